@@ -1,0 +1,272 @@
+package com.talverel.mobile.printer.dp.passportphoto;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.talverel.mobile.printer.dp.EUGeneralHelper;
+import com.talverel.mobile.printer.dp.R;
+import com.talverel.mobile.printer.dp.appads.AdNetworkClass;
+import com.talverel.mobile.printer.dp.appads.MyInterstitialAdsManager;
+import com.talverel.mobile.printer.dp.passportphoto.adapter.AdapterSize;
+import com.talverel.mobile.printer.dp.passportphoto.items.SizeItems;
+import com.talverel.mobile.printer.dp.passportphoto.utils.Utils;
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the list of passport photo sizes. Tapping a size asks for a camera or gallery image, crops
+ * it to a fixed aspect ratio and opens EditorActivity with the cropped image and the chosen size.
+ */
+public class SizeSelectionActivity extends AppCompatActivity {
+    /**
+     * Points at the most recently created instance, because onCreate overwrites it each time.
+     */
+    public static Activity size_selection_activity;
+    private RecyclerView rvSize;
+    private ArrayList<SizeItems> sizeItems;
+    private AdapterSize adapterSize;
+
+    ImageView backImage;
+
+    private Uri selectedImageUri;
+    private Uri croppedImageUri;
+    /**
+     * Index into sizeItems. It is set on a row tap before the image is chosen, and EditorScreen
+     * reads it only after cropping.
+     */
+    public int selectedSizePosition;
+
+    // Ad Declaration
+    MyInterstitialAdsManager interstitialAdManager;
+
+    Animation push_animation;
+
+    public SizeSelectionActivity() {
+        sizeItems = new ArrayList<>();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_size_selection);
+
+        size_selection_activity = SizeSelectionActivity.this;
+
+        // Ad Initialization
+        LoadInterstitialAd();
+
+        push_animation = AnimationUtils.loadAnimation(SizeSelectionActivity.this, R.anim.viewpush);
+
+        ImageView imageView = this.backImage = (ImageView) findViewById(R.id.backImage);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                view.startAnimation(SizeSelectionActivity.this.push_animation);
+                SizeSelectionActivity.this.onBackPressed();
+            }
+        });
+        initializeWidget();
+        setData();
+    }
+
+    private void initializeWidget() {
+        rvSize = (RecyclerView) findViewById(R.id.rvSize);
+        // One span with orientation 1 (vertical), not reversed, so this grid behaves as a plain
+        // vertical list.
+        rvSize.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        // getDrawable(int, Theme) exists only from API 21. Older devices keep the default divider.
+        if (Build.VERSION.SDK_INT >= 21) {
+            itemDecorator.setDrawable(getResources().getDrawable(R.drawable.ic_layer, null));
+        }
+        rvSize.addItemDecoration(itemDecorator);
+        rvSize.setHasFixedSize(true);
+        adapterSize = new AdapterSize(SizeSelectionActivity.this);
+        rvSize.setAdapter(adapterSize);
+        adapterSize.setEventListener(new AdapterSize.EventListener() {
+            public void onItemClick(int i) {
+                selectedSizePosition = i;
+                chooseImage();
+            }
+        });
+    }
+
+    private void setData() {
+        sizeItems = new ArrayList<>();
+        // The adapter receives the same elements in the same order, so a tapped adapter position
+        // indexes sizeItems directly in EditorScreen.
+        sizeItems.addAll(Utils.getSizeSelectionArrayList());
+        adapterSize.addAll(sizeItems);
+    }
+
+    private void chooseImage() {
+        // onClick compares the option text itself, so a renamed label must also be renamed in the
+        // comparisons below.
+        CharSequence[] options = {"Take Photo", "Choose from Library", "Cancel"};
+        AlertDialog.Builder builder = new AlertDialog.Builder(SizeSelectionActivity.this);
+        builder.setTitle("Choose");
+        builder.setItems(options, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                if (options[i].equals("Take Photo")) {
+                    SizeSelectionActivity.this.cameraIntent();
+                } else if (options[i].equals("Choose from Library")) {
+                    SizeSelectionActivity.this.galleryIntent();
+                } else if (options[i].equals("Cancel")) {
+                    dialogInterface.dismiss();
+                }
+            }
+        });
+        builder.show();
+    }
+
+    public void galleryIntent() {
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.setType("image/*");
+        // Request code 557 marks the gallery result in onActivityResult.
+        startActivityForResult(Intent.createChooser(intent, "Choose from Gallery"), 557);
+    }
+
+    public void cameraIntent() {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("title", "New Picture");
+        contentValues.put("description", "From your Camera");
+        // The camera writes into this new MediaStore row. The URI is kept in a field because
+        // onActivityResult starts the crop from this field and not from the result intent.
+        this.selectedImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        intent.putExtra("output", selectedImageUri);
+        // Request code 556 marks the camera result.
+        startActivityForResult(intent, 556);
+    }
+
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        boolean z = true;
+        // The current permission state is checked again with checkSelfPermission rather than read
+        // from iArr. The same set is requested again while any is missing, and the chooser reopens
+        // once all are granted.
+        if (i == 8810 && Build.VERSION.SDK_INT >= 23) {
+            for (String checkSelfPermission : strArr) {
+                z &= checkSelfPermission(checkSelfPermission) == PackageManager.PERMISSION_GRANTED;
+            }
+            if (!z) {
+                requestPermissions(strArr, 8810);
+            } else {
+                chooseImage();
+            }
+        }
+        super.onRequestPermissionsResult(i, strArr, iArr);
+    }
+
+    /**
+     * Request codes: 556 camera, 557 gallery, 203 CropImage's crop result, 558 reopens the
+     * chooser. A result of -1 is RESULT_OK.
+     */
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 556 && i2 == -1 && this.selectedImageUri != null) {
+            // The camera result ignores the intent and crops the stored MediaStore URI.
+            CropImage.activity(this.selectedImageUri).setFixAspectRatio(true).start(SizeSelectionActivity.this);
+        }
+        if (i == 557 && i2 == -1) {
+            // The gallery result carries the picked image URI in the intent data. A null URI
+            // starts no crop.
+            this.selectedImageUri = intent.getData();
+            if (this.selectedImageUri != null) {
+                CropImage.activity(this.selectedImageUri).setFixAspectRatio(true).start(SizeSelectionActivity.this);
+            }
+        }
+        if (i == 203) {
+            CropImage.ActivityResult activityResult = CropImage.getActivityResult(intent);
+            if (i2 == -1) {
+                // Only a successful crop moves on, and it does so with the cropped file's URI.
+                this.croppedImageUri = activityResult.getUri();
+                EditorScreen();
+            } else if (i2 == 204) {
+                activityResult.getError();
+            }
+        }
+        if (i == 558) {
+            chooseImage();
+        }
+    }
+
+    /**
+     * The banner is requested again on every resume.
+     */
+    public void onResume() {
+        super.onResume();
+        AdMobConsent();
+    }
+
+    private void AdMobConsent() {
+        LoadBannerAd();
+    }
+
+    /* Method to show banner ad */
+    private void LoadBannerAd() {
+        AdNetworkClass.ShowBannerAd(SizeSelectionActivity.this,
+                (RelativeLayout) findViewById(R.id.ad_layout));
+    }
+
+    private void LoadInterstitialAd() {
+        interstitialAdManager = new MyInterstitialAdsManager(SizeSelectionActivity.this) {
+            @Override
+            public void onSuccessInterstitialAd() {
+                BackScreen();
+            }
+
+            @Override
+            public void onFailedInterstitialAd() {
+
+            }
+        };
+    }
+
+    public void onBackPressed() {
+        if (interstitialAdManager != null) {
+            interstitialAdManager.ShowInterstitialAd(SizeSelectionActivity.this);
+        } else {
+            BackScreen();
+        }
+        // super.onBackPressed runs after either branch, and the 0,0 transition turns off the exit
+        // animation.
+        super.onBackPressed();
+        overridePendingTransition(0, 0);
+    }
+
+    private void BackScreen() {
+        // Sets the shared flag before this screen closes.
+        EUGeneralHelper.is_show_open_ad = true;
+        finish();
+        overridePendingTransition(0, 0);
+    }
+
+    private void EditorScreen() {
+        Intent intent = new Intent(SizeSelectionActivity.this, EditorActivity.class);
+        // EditorActivity must read the keys bIMAGE_URI (URI string) and bSIZE_ITEM_CLASS
+        // (SizeItems as Gson JSON).
+        intent.putExtra("bIMAGE_URI", croppedImageUri.toString());
+        intent.putExtra("bSIZE_ITEM_CLASS", new Gson().toJson(sizeItems.get(selectedSizePosition)));
+        startActivity(intent);
+        // Finishing here means going back from the editor does not return to this list.
+        finish();
+    }
+}
