@@ -1,0 +1,40 @@
+/* Stand-in for Play Billing (not served here): the store always answers unpaid. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class Purchase {
+    public static final class PurchaseState {
+        public static final int UNSPECIFIED_STATE = 0;
+        public static final int PURCHASED = 1;
+        public static final int PENDING = 2;
+    }
+
+    private final List<String> products;
+    private final int purchaseState;
+    private final String purchaseToken;
+    boolean acknowledged;
+
+    Purchase(List<String> products, int purchaseState, String purchaseToken, boolean acknowledged) {
+        this.products = products;
+        this.purchaseState = purchaseState;
+        this.purchaseToken = purchaseToken;
+        this.acknowledged = acknowledged;
+    }
+
+    public List<String> getProducts() {
+        return products;
+    }
+
+    public int getPurchaseState() {
+        return purchaseState;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+
+    public boolean isAcknowledged() {
+        return acknowledged;
+    }
+}
