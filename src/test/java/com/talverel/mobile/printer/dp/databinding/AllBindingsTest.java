@@ -1,0 +1,68 @@
+package com.talverel.mobile.printer.dp.databinding;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.viewbinding.ViewBinding;
+
+import com.talverel.mobile.printer.dp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** Each binding class inflates its own layout, and every view it binds is there with its type. */
+@RunWith(RobolectricTestRunner.class)
+public class AllBindingsTest {
+    private static final Class<?>[] BINDINGS = {
+            ActivityInfoBinding.class,
+            ActivityPrivacyPolicyBinding.class,
+            ActivitySplashBinding.class,
+            ActivityStartBinding.class,
+            ActivityToolbarCustomBinding.class,
+            BackDialogBinding.class,
+            CustomWifiListItemBinding.class,
+            DialogExitBinding.class,
+            DialogLoadingBinding.class,
+            DialogPermissionsBinding.class,
+            DialogProgressbarBinding.class,
+            DialogRateBinding.class,
+            DialogRateUsBinding.class,
+            LayoutBannerAdBinding.class,
+            LayoutInfoAdBinding.class,
+            LayoutInfoRectAdBinding.class,
+            LayoutNativeAdBinding.class,
+            LayoutNativeAdHandleBinding.class,
+            LayoutNativeAdvanceBinding.class,
+            LayoutRectAdHandleBinding.class,
+            LayoutRectBannerBinding.class,
+            PasswordDialogBinding.class,
+            ProgressdialogBinding.class,
+            SaveDialogBgBinding.class,
+    };
+
+    @Test
+    public void everyBindingInflatesAndBindsItsLayout() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (Class<?> binding_class : BINDINGS) {
+            ViewBinding binding;
+            try {
+                binding = (ViewBinding) binding_class
+                        .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                        .invoke(null, inflater, new FrameLayout(context), false);
+            } catch (InvocationTargetException e) {
+                throw new AssertionError(binding_class.getSimpleName() + ": " + e.getCause(), e.getCause());
+            }
+            assertNotNull(binding_class.getSimpleName(), binding.getRoot());
+        }
+    }
+}
