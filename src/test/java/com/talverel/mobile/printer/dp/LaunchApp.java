@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,14 +37,17 @@ public class LaunchApp {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = null;
+        ActivityController<? extends Activity> controller = null;
         while (intent != null) {
             Class<? extends Activity> next = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Opening " + next.getSimpleName());
-            screen = Robolectric.buildActivity(next, intent).setup().get();
+            // Not made visible yet: the kept-on system splash would redraw without end here.
+            controller = Robolectric.buildActivity(next, intent).create().start().postCreate(null).resume();
             ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-            intent = shadowOf(screen).getNextStartedActivity();
+            intent = shadowOf(controller.get()).getNextStartedActivity();
         }
+        Activity screen = controller.visible().get();
+        ShadowLooper.idleMainLooper();
         System.out.println("Screen reached: " + screen.getClass().getName());
         View root = screen.getWindow().getDecorView();
         printTexts(root);
