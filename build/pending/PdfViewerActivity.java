@@ -1,5 +1,5 @@
 // Placeholder until its screen's issue brings in the real class (build/pending is dropped then).
 package com.talverel.mobile.printer.dp;
 
-public class MultiImagePickerActivity extends androidx.appcompat.app.AppCompatActivity {
+public class PdfViewerActivity extends androidx.appcompat.app.AppCompatActivity {
 }

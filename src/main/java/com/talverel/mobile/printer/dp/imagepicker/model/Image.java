@@ -1,9 +1,9 @@
-// Placeholder until its screen's issue brings in the real class (build/pending is dropped then).
 package com.talverel.mobile.printer.dp.imagepicker.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/** One picture of the device's gallery, as the picker lists it and hands it back. */
 public class Image implements Parcelable {
     private final String path;
 
@@ -26,10 +26,12 @@ public class Image implements Parcelable {
     }
 
     public static final Creator<Image> CREATOR = new Creator<Image>() {
+        @Override
         public Image createFromParcel(Parcel in) {
             return new Image(in.readString());
         }
 
+        @Override
         public Image[] newArray(int size) {
             return new Image[size];
         }
