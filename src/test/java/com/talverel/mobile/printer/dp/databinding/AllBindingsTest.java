@@ -23,7 +23,11 @@ import java.lang.reflect.InvocationTargetException;
 @RunWith(RobolectricTestRunner.class)
 public class AllBindingsTest {
     private static final Class<?>[] BINDINGS = {
+            ActivityCropBinding.class,
+            ActivityFillterImageBinding.class,
+            ActivityImagePickerBinding.class,
             ActivityInfoBinding.class,
+            ActivityMultiImagePickerBinding.class,
             ActivityPrivacyPolicyBinding.class,
             ActivitySelectCatagoryBinding.class,
             ActivitySplashBinding.class,
@@ -31,7 +35,9 @@ public class AllBindingsTest {
             ActivityToolbarCustomBinding.class,
             ActivityViewArtBinding.class,
             BackDialogBinding.class,
+            CardviewRowBinding.class,
             CustomWifiListItemBinding.class,
+            DialogDeleteBinding.class,
             DialogExitBinding.class,
             DialogLoadingBinding.class,
             DialogPermissionsBinding.class,
@@ -39,6 +45,8 @@ public class AllBindingsTest {
             DialogRateBinding.class,
             DialogRateUsBinding.class,
             FoodCardLayoutBinding.class,
+            ImagepickerItemFolderBinding.class,
+            ImagepickerItemImageBinding.class,
             LayoutBannerAdBinding.class,
             LayoutInfoAdBinding.class,
             LayoutInfoRectAdBinding.class,
