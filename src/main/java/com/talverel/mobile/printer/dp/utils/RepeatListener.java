@@ -1,0 +1,52 @@
+package com.talverel.mobile.printer.dp.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch listener that clicks once when the view is pressed, again after initialInterval ms and
+ * then every normalInterval ms while it stays pressed.
+ */
+public class RepeatListener implements View.OnTouchListener {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final int initialInterval;
+    private final int normalInterval;
+    private final View.OnClickListener clickListener;
+    private View touchedView;
+
+    private final Runnable handlerRunnable = new Runnable() {
+        @Override
+        public void run() {
+            handler.postDelayed(this, normalInterval);
+            clickListener.onClick(touchedView);
+        }
+    };
+
+    public RepeatListener(int initialInterval, int normalInterval, View.OnClickListener clickListener) {
+        this.initialInterval = initialInterval;
+        this.normalInterval = normalInterval;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (motionEvent.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                handler.removeCallbacks(handlerRunnable);
+                handler.postDelayed(handlerRunnable, initialInterval);
+                touchedView = view;
+                touchedView.setPressed(true);
+                clickListener.onClick(view);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                handler.removeCallbacks(handlerRunnable);
+                view.setPressed(false);
+                touchedView = null;
+                return true;
+        }
+        return false;
+    }
+}
