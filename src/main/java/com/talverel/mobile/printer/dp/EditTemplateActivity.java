@@ -729,12 +729,9 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
 
     private void ActiveMagicDrawView() {
         magic_draw_enable = true;
-        if (magic_draw_view == null) {
-            // magic_draw_view is static, so it is built only the first time. Later calls reuse the
-            // same instance, reset its state and re-attach it. The constructor does not use its
-            // width and height arguments.
-            magic_draw_view = new MagicDrawView(getApplicationContext(), widthScreen - 80, widthScreen - 80);
-        }
+        // Each editor builds its own magic_draw_view, which reads that editor's seek bars and brush.
+        // The constructor does not use its width and height arguments.
+        magic_draw_view = new MagicDrawView(getApplicationContext(), widthScreen - 80, widthScreen - 80);
         magic_draw_view.setIsAnimatedDrawEnable(false);
         magic_draw_view.clearCanvas();
         // A view may have only one parent. Removing it from this layout first keeps addView from
@@ -1062,7 +1059,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     slideDown(rel_sticker_list);
                 }
                 if (rel_sticker_controls.getVisibility() == View.GONE) {
-                    slideUp(rel_sticker_list);
+                    slideUp(rel_sticker_controls);
                 }
                 magic_draw_view.setIsAnimatedDrawEnable(false);
                 edit_draw_view.setIsPaintEnable(false);
@@ -2411,7 +2408,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
      * Removes layer entries by text, so all stickers that share the text lose their entries.
      */
     public static void deleteItem(String text) {
-        for (int i = 0; i < array_lock.size(); i++) {
+        for (int i = array_lock.size() - 1; i >= 0; i--) {
             if (array_lock.get(i).stickertext.equals(text)) {
                 array_lock.remove(i);
             }

@@ -23,6 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 @RunWith(RobolectricTestRunner.class)
 public class AllBindingsTest {
     private static final Class<?>[] BINDINGS = {
+            ActivityEditTemplateBinding.class,
             ActivityInfoBinding.class,
             ActivityPrivacyPolicyBinding.class,
             ActivitySplashBinding.class,
@@ -30,12 +31,14 @@ public class AllBindingsTest {
             ActivityToolbarCustomBinding.class,
             BackDialogBinding.class,
             CustomWifiListItemBinding.class,
+            DialogArtShowBinding.class,
             DialogExitBinding.class,
             DialogLoadingBinding.class,
             DialogPermissionsBinding.class,
             DialogProgressbarBinding.class,
             DialogRateBinding.class,
             DialogRateUsBinding.class,
+            DialogSaveBinding.class,
             LayoutBannerAdBinding.class,
             LayoutInfoAdBinding.class,
             LayoutInfoRectAdBinding.class,
@@ -46,6 +49,10 @@ public class AllBindingsTest {
             LayoutRectBannerBinding.class,
             PasswordDialogBinding.class,
             ProgressdialogBinding.class,
+            RowItemFontBinding.class,
+            RowItemLockListBinding.class,
+            RowItemStickerBinding.class,
+            RowItemStickerCategoriesBinding.class,
             SaveDialogBgBinding.class,
     };
 
