@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -304,7 +304,9 @@ public class EditTemplateActivityTest {
     }
 
     @Test
+    @Config(shadows = ViewArtActivityTest.ShadowPrintManagerRecorder.class)
     public void saveWritesTheJpegAndViewArtShowsItForPrinting() throws Exception {
+        ViewArtActivityTest.ShadowPrintManagerRecorder.printed = null;
         EditTemplateActivity editor = openEditor();
         addText(editor, "Sale");
         click(editor, R.id.edit_img_done);
@@ -332,7 +334,7 @@ public class EditTemplateActivityTest {
         Bitmap art = shown(view_art.findViewById(R.id.view_img_story));
         assertEquals(editor.findViewById(R.id.edit_rel_main_capture).getWidth(), art.getWidth());
         view_art.findViewById(R.id.print_btn).performClick();
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNotNull(ViewArtActivityTest.ShadowPrintManagerRecorder.printed);
     }
 
     @Test
