@@ -3161,8 +3161,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
     }
 
     public void ViewArtScreen() {
-        // The static magic view is detached before leaving so a later instance of this screen can
-        // attach it again.
+        // The magic view is detached from this screen's layout before leaving.
         if (rel_magic_draw_root_layout != null) {
             rel_magic_draw_root_layout.removeAllViews();
         }
@@ -3198,8 +3197,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
     }
 
     private void BackScreen() {
-        // The static magic view is detached so the next instance of this screen can add it to its
-        // own layout without a parent conflict.
+        // The magic view is detached from this screen's layout before leaving.
         if (rel_magic_draw_root_layout != null) {
             rel_magic_draw_root_layout.removeAllViews();
         }
