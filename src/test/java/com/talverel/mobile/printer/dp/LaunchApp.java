@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -27,10 +26,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts the app as the launcher would (README: "Start the app"): opens the manifest's launcher
  * activity under Robolectric, lets the splash's timers run out, follows the screens it opens, then
- * prints the screen reached with its texts and writes a PNG of it to target/screen.png.
+ * prints the screen reached with its texts and writes a PNG of it to target/screen.png (drawn for
+ * real when run with -Drobolectric.graphicsMode=NATIVE, which Robolectric has for x86_64 Linux only).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
     @Test
