@@ -445,7 +445,7 @@ public class Utils {
         if (start == -1) {
             return (String) value;
         }
-        String decimalStr = TextUtils.substring(value, start + 1);
+        String decimalStr = TextUtils.substring(value, start + 1, value.length());
         // Cuts instead of rounding, so "3.14159" becomes "3.14". "3.1" and values without a dot
         // are returned as they are.
         if (decimalStr.length() > 2) {

@@ -1,5 +1,0 @@
-// Placeholder until its screen's issue brings in the real class (build/pending is dropped then).
-package com.talverel.mobile.printer.dp.passportphoto;
-
-public class SizeSelectionActivity extends androidx.appcompat.app.AppCompatActivity {
-}
