@@ -27,10 +27,13 @@ public class AllBindingsTest {
             ActivityFillterImageBinding.class,
             ActivityImagePickerBinding.class,
             ActivityEditTemplateBinding.class,
+            ActivityEditorBinding.class,
             ActivityInfoBinding.class,
             ActivityMultiImagePickerBinding.class,
             ActivityPrivacyPolicyBinding.class,
+            ActivitySavePreviewBinding.class,
             ActivitySelectCatagoryBinding.class,
+            ActivitySizeSelectionBinding.class,
             ActivitySplashBinding.class,
             ActivityStartBinding.class,
             ActivityToolbarCustomBinding.class,
@@ -64,7 +67,13 @@ public class AllBindingsTest {
             RowItemLockListBinding.class,
             RowItemStickerBinding.class,
             RowItemStickerCategoriesBinding.class,
+            RowPassportPhotosBinding.class,
+            RowPatternBinding.class,
+            RowSaveImageNameBinding.class,
+            RowSizeBinding.class,
             SaveDialogBgBinding.class,
+            SimpleSpinnerDropdownItemBinding.class,
+            SimpleSpinnerDropdownItemQualityBinding.class,
     };
 
     @Test
