@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.viewbinding.ViewBinding;
 
 import com.talverel.mobile.printer.dp.R;
 
@@ -19,17 +18,26 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.InvocationTargetException;
 
-/** Each binding class inflates its own layout, and every view it binds is there with its type. */
+/**
+ * Each binding class inflates its own layout, and every view it binds is there with its type. The
+ * main databinding/NoPrinterDialogBinding is left out: its layout follows the printeronair copy,
+ * which the code uses.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AllBindingsTest {
     private static final Class<?>[] BINDINGS = {
+            ActivityAvailablePrinterBinding.class,
             ActivityCropBinding.class,
-            ActivityFillterImageBinding.class,
-            ActivityImagePickerBinding.class,
             ActivityEditTemplateBinding.class,
             ActivityEditorBinding.class,
+            ActivityFillterImageBinding.class,
+            ActivityImagePickerBinding.class,
             ActivityInfoBinding.class,
+            ActivityLongImageCameraBinding.class,
             ActivityMultiImagePickerBinding.class,
+            ActivityPdfListBinding.class,
+            ActivityPdfViewerBinding.class,
+            ActivityPreviewLongImageBinding.class,
             ActivityPrivacyPolicyBinding.class,
             ActivitySavePreviewBinding.class,
             ActivitySelectCatagoryBinding.class,
@@ -38,14 +46,17 @@ public class AllBindingsTest {
             ActivityStartBinding.class,
             ActivityToolbarCustomBinding.class,
             ActivityViewArtBinding.class,
+            AdapterPdfBinding.class,
+            AvailablePrinterItemBinding.class,
             BackDialogBinding.class,
             CardviewRowBinding.class,
             CustomWifiListItemBinding.class,
-            DialogDeleteBinding.class,
             DialogArtShowBinding.class,
+            DialogDeleteBinding.class,
             DialogExitBinding.class,
             DialogLoadingBinding.class,
             DialogPermissionsBinding.class,
+            DialogPrinterAlertBinding.class,
             DialogProgressbarBinding.class,
             DialogRateBinding.class,
             DialogRateUsBinding.class,
@@ -74,6 +85,9 @@ public class AllBindingsTest {
             SaveDialogBgBinding.class,
             SimpleSpinnerDropdownItemBinding.class,
             SimpleSpinnerDropdownItemQualityBinding.class,
+            com.talverel.mobile.printer.dp.printeronair.databinding.ActivityAvailablePrinterBinding.class,
+            com.talverel.mobile.printer.dp.printeronair.databinding.AvailablePrinterItemBinding.class,
+            com.talverel.mobile.printer.dp.printeronair.databinding.NoPrinterDialogBinding.class,
     };
 
     @Test
@@ -81,15 +95,15 @@ public class AllBindingsTest {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         for (Class<?> binding_class : BINDINGS) {
-            ViewBinding binding;
+            Object binding;
             try {
-                binding = (ViewBinding) binding_class
+                binding = binding_class
                         .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                         .invoke(null, inflater, new FrameLayout(context), false);
             } catch (InvocationTargetException e) {
                 throw new AssertionError(binding_class.getSimpleName() + ": " + e.getCause(), e.getCause());
             }
-            assertNotNull(binding_class.getSimpleName(), binding.getRoot());
+            assertNotNull(binding_class.getSimpleName(), binding_class.getMethod("getRoot").invoke(binding));
         }
     }
 }
