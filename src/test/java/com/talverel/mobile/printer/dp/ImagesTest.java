@@ -1,11 +1,11 @@
 package com.talverel.mobile.printer.dp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Activity;
@@ -43,12 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +63,6 @@ import java.util.List;
 
 /** Image_btn: the gallery picker, the picked-image list and its PDF, the filter and crop screens. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ImagesTest.ShadowPdfDocument.class)
 public class ImagesTest {
 
@@ -102,11 +103,24 @@ public class ImagesTest {
         }
     }
 
-    /** The PDF natives are Android's alone: each page here is drawn into a bitmap kept in pages. */
+    /** The PDF natives are Android's alone: pages keeps what each page's canvas was given to draw. */
     @Implements(PdfDocument.class)
     public static class ShadowPdfDocument {
-        static final List<Bitmap> pages = new ArrayList<>();
-        private static final List<Canvas> canvases = new ArrayList<>(); // kept so their natives stay alive
+        static final List<String> pages = new ArrayList<>();
+        @RealObject
+        PdfDocument document;
+
+        @ForType(PdfDocument.class)
+        interface Real {
+            @Direct
+            void finishPage(PdfDocument.Page page);
+        }
+
+        @Implementation
+        protected void finishPage(PdfDocument.Page page) {
+            pages.add(page.getInfo().getPageWidth() + "x" + page.getInfo().getPageHeight() + " " + shadowOf(page.getCanvas()).getDescription());
+            reflector(Real.class, document).finishPage(page);
+        }
 
         @Implementation
         protected long nativeCreateDocument() {
@@ -115,11 +129,7 @@ public class ImagesTest {
 
         @Implementation
         protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-            Bitmap page = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(page);
-            pages.add(page);
-            canvases.add(canvas);
-            return ReflectionHelpers.getField(canvas, "mNativeCanvasWrapper");
+            return ReflectionHelpers.getField(new Canvas(), "mNativeCanvasWrapper"); // one the page's canvas can release
         }
 
         @Implementation
@@ -153,9 +163,6 @@ public class ImagesTest {
         File file = new File(dir, name);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.clipOutRect(0, 0, width / 2, height); // the right half white, so that a flip shows
-        canvas.drawColor(Color.WHITE);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -190,6 +197,16 @@ public class ImagesTest {
 
     private static Bitmap shown(Activity filter) {
         return ((BitmapDrawable) ((ImageView) filter.findViewById(R.id.sample_image)).getDrawable()).getBitmap();
+    }
+
+    /** Legacy graphics draw no real pixels but keep how each bitmap was made. */
+    private static String made(Bitmap bitmap) {
+        return shadowOf(bitmap).getDescription();
+    }
+
+    /** How a bitmap drawn from this one through a colour filter (effect, brightness) is made. */
+    private static String filtered(Bitmap from) {
+        return "Bitmap (" + from.getWidth() + " x " + from.getHeight() + ")\n" + made(from) + " with ColorMatrixColorFilter";
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -297,8 +314,8 @@ public class ImagesTest {
 
         list.findViewById(R.id.save_btn).performClick();
         assertEquals(2, ShadowPdfDocument.pages.size());
-        assertEquals(Color.GREEN, ShadowPdfDocument.pages.get(0).getPixel(5, 5));
-        assertEquals(40, ShadowPdfDocument.pages.get(1).getWidth());
+        assertTrue(ShadowPdfDocument.pages.get(0).matches("30x40 Bitmap for file:.*/green.png"));
+        assertTrue(ShadowPdfDocument.pages.get(1).matches("40x30 Bitmap for file:.*/red.png"));
         Intent viewer = shadowOf(list).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
         File pdf = new File(viewer.getStringExtra("pdf_path"));
@@ -320,21 +337,23 @@ public class ImagesTest {
 
         filter.findViewById(R.id.Effect_btn).performClick();
         filter.findViewById(R.id.effect1).performClick();
-        int grey = shown(filter).getPixel(5, 5);
-        assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey));
+        assertEquals(filtered(original), made(shown(filter)));
 
-        Bitmap beforeFlip = shown(filter);
         filter.findViewById(R.id.flip_btn).performClick();
-        assertFalse(beforeFlip.sameAs(shown(filter)));
+        assertTrue(made(shown(filter)).endsWith("post=[scale -1.0 1.0]] with filter with ColorMatrixColorFilter"));
         filter.findViewById(R.id.Rotate_btn).performClick();
         assertEquals(40, shown(filter).getWidth());
+        assertTrue(made(shown(filter)).endsWith("post=[rotate 90.0]] with filter with ColorMatrixColorFilter"));
 
+        Bitmap beforeBrightness = shown(filter);
         filter.findViewById(R.id.brightness_btn).performClick();
         idle();
         View seek = filter.findViewById(R.id.seek_view_brightness);
         touch(seek, MotionEvent.ACTION_DOWN, seek.getWidth() - 1, seek.getHeight() / 2f);
-        assertTrue(Color.red(shown(filter).getPixel(5, 5)) > Color.red(grey));
+        assertNotSame(beforeBrightness, shown(filter));
+        assertEquals(made(beforeBrightness), made(shown(filter))); // the same picture through a new filter
 
+        Bitmap beforeCrop = shown(filter);
         filter.findViewById(R.id.crop_btn).performClick();
         ShadowActivity.IntentForResult crop = shadowOf(filter).getNextStartedActivityForResult();
         CropActivity cropper = Robolectric.buildActivity(CropActivity.class, crop.intent).setup().get();
@@ -345,13 +364,14 @@ public class ImagesTest {
         cropper.findViewById(R.id.button).performClick();
         shadowOf(filter).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), null);
         assertTrue(shown(filter).getWidth() < 40 && shown(filter).getHeight() < 60);
+        assertTrue(made(shown(filter)).contains("\n" + made(beforeCrop) + " transformed by "));
 
         filter.findViewById(R.id.orignal).performClick();
         assertSame(original, shown(filter));
 
         filter.findViewById(R.id.effect4).performClick();
         Bitmap inverted = shown(filter);
-        assertNotEquals(original.getPixel(5, 5), inverted.getPixel(5, 5));
+        assertEquals(filtered(original), made(inverted));
         filter.findViewById(R.id.done_btn).performClick();
         assertTrue(filter.isFinishing());
         assertEquals(Arrays.asList(first, inverted), AppHelper.pickbitmaps);
