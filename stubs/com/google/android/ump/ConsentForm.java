@@ -14,7 +14,7 @@ public class ConsentForm {
     /** The form is closed at once; the user's answer counts as given. */
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            ConsentInformation.status = ConsentInformation.ConsentStatus.OBTAINED;
+            new ConsentInformation(activity).setStatus(ConsentInformation.ConsentStatus.OBTAINED);
             listener.onConsentFormDismissed(null);
         });
     }

@@ -2,6 +2,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,24 +24,34 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError formError);
     }
 
-    static int status = ConsentStatus.UNKNOWN;
+    private static final String STATUS_KEY = "consent_status";
+    // Kept like the real library keeps it: in the app's own storage, so an answer outlives a launch.
+    private final SharedPreferences preferences;
+
+    ConsentInformation(Context context) {
+        preferences = context.getSharedPreferences("ump_stand_in", Context.MODE_PRIVATE);
+    }
+
+    void setStatus(int status) {
+        preferences.edit().putInt(STATUS_KEY, status).apply();
+    }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener success,
                                          OnConsentInfoUpdateFailureListener failure) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (status == ConsentStatus.UNKNOWN) {
-                status = ConsentStatus.REQUIRED;
+            if (getConsentStatus() == ConsentStatus.UNKNOWN) {
+                setStatus(ConsentStatus.REQUIRED);
             }
             success.onConsentInfoUpdateSuccess();
         });
     }
 
     public int getConsentStatus() {
-        return status;
+        return preferences.getInt(STATUS_KEY, ConsentStatus.UNKNOWN);
     }
 
     public boolean isConsentFormAvailable() {
-        return status != ConsentStatus.UNKNOWN;
+        return getConsentStatus() != ConsentStatus.UNKNOWN;
     }
 }

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class UserMessagingPlatform {
-    private static final ConsentInformation consentInformation = new ConsentInformation();
-
     public interface OnConsentFormLoadSuccessListener {
         void onConsentFormLoadSuccess(ConsentForm consentForm);
     }
@@ -20,7 +18,7 @@ public final class UserMessagingPlatform {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return consentInformation;
+        return new ConsentInformation(context);
     }
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
