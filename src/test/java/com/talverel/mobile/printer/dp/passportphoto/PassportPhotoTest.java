@@ -273,8 +273,8 @@ public class PassportPhotoTest {
         idle();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File sheetFile = new File(pictures, "DigitalPassportPhotoMaker/5x3_family.jpg");
-        // the 300 dpi sheet (quality 3) and the single photo with its border
-        assertEquals(575 * 3, bounds(sheetFile).outWidth);
+        // the whole 5 x 3 sheet (576 x 384) at 300 dpi (quality 3), and the single photo with its border
+        assertEquals(576 * 3, bounds(sheetFile).outWidth);
         assertEquals(384 * 3, bounds(sheetFile).outHeight);
         assertEquals(115 * 3, bounds(new File(pictures, "DigitalPassportPhotoMakerCache/5x3_family.jpg")).outWidth);
         Intent previewIntent = shadowOf(editor).getNextStartedActivity();
@@ -288,7 +288,7 @@ public class PassportPhotoTest {
             Thread.sleep(50);
             idle();
         }
-        assertEquals(575 * 3, zoom.getSWidth());
+        assertEquals(576 * 3, zoom.getSWidth());
 
         preview.findViewById(R.id.ivShare).performClick();
         Intent share = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
