@@ -193,7 +193,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
     private static int magic_bitmap_size;
     /**
      * Layer list entries, one per sticker. It is static, so it outlives the activity and is
-     * cleared in SetView.
+     * cleared in SetView, as the magic-brush history is.
      */
     public static ArrayList<LockListClass> array_lock = new ArrayList<>();
     static LockListClass lockListClass;
@@ -209,9 +209,11 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
 
     private void SetView() {
         setContentView(R.layout.activity_edit_template);
-        // array_lock is static, so layers from an earlier instance of this screen are dropped
-        // before the new layout is set up.
+        // array_lock and the magic-brush history are static, so layers and strokes from an
+        // earlier instance of this screen are dropped before the new layout is set up.
         array_lock.clear();
+        array_magic_bitmaps.clear();
+        magic_bitmap_size = 0;
         edit_template_activity = this;
         DisplayMetrics display = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(display);
@@ -407,20 +409,20 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                 if (new_text.equals("")) {
                     Toast.makeText(EditTemplateActivity.this, "" + "Please enter text!", Toast.LENGTH_SHORT).show();
                 } else {
-                    // In update mode the selected sticker's text is replaced. Every layer entry
-                    // whose text equals the old text is renamed, so stickers that share a text are
-                    // all renamed.
+                    // In update mode the selected sticker's text is replaced, and one layer entry
+                    // whose text equals the old text is renamed with it.
                     if (add_or_update) {
                         updateText(new_text);
                         for (int i = 0; i < array_lock.size(); i++) {
                             if (array_lock.get(i).stickertext.equals(getTextString_val)) {
-                                // The replacement entry carries only the new text and a null icon.
-                                // Any other field, including the lock flag, starts at the
-                                // LockListClass defaults.
+                                // The replacement entry carries the new text, a null icon and the
+                                // entry's lock flag. Only the edited sticker's entry is renamed.
                                 lockListClass = new LockListClass();
                                 lockListClass.stickertext = new_text;
                                 lockListClass.icon = null;
+                                lockListClass.islock = array_lock.get(i).islock;
                                 array_lock.set(i, lockListClass);
+                                break;
                             }
                         }
                         AppHelper.select_txt = new_text;
@@ -613,7 +615,10 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                 }
                 StickerTabsUnSelected();
                 StickerTabsSelected(txt_sticker_controls);
-                sticker_categories_adapter.notifyDataSetChanged();
+                // The adapter exists only once the categories have loaded.
+                if (sticker_categories_adapter != null) {
+                    sticker_categories_adapter.notifyDataSetChanged();
+                }
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
             }
@@ -1175,9 +1180,10 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     v.startAnimation(push_animation);
                     final InputStream is_boat = getAssets().open(array_stickers.get(position));
                     AppHelper.sticker_drawable = Drawable.createFromStream(is_boat, null);
+                    is_boat.close();
                     // Image stickers are named by the current second. Two added within the same
-                    // second share a name, and text-based lookups such as the layer rename and
-                    // deleteItem then match both.
+                    // second share a name, and text-based lookups such as deleteItem then match
+                    // both.
                     Date dateobj = new Date();
                     // Locale.ENGLISH keeps the month abbreviation the same whatever the device
                     // language.
@@ -2309,6 +2315,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         try {
             istr = assetManager.open(filePath);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
         }
         return bitmap;
@@ -2434,7 +2441,9 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             }
             StickerTabsUnSelected();
             StickerTabsSelected(txt_sticker_controls);
-            sticker_categories_adapter.notifyDataSetChanged();
+            if (sticker_categories_adapter != null) {
+                sticker_categories_adapter.notifyDataSetChanged();
+            }
             edit_draw_view.setIsPaintEnable(false);
             magic_draw_view.setIsAnimatedDrawEnable(false);
         } else {
@@ -2832,11 +2841,12 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
 
         @Override
         protected void onPreExecute() {
+            // Views are measured and drawn on the UI thread only; the background writes the file.
+            final_bitmap = loadBitmapFromView(rel_main_capture_layout);
         }
 
         @Override
         protected Void doInBackground(Void... params) {
-            final_bitmap = loadBitmapFromView(rel_main_capture_layout);
             File imagepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS + File.separator + AppConstants.app_folder_saved_name.trim());
             if (!imagepath.exists()) {
                 imagepath.mkdirs();
@@ -2873,8 +2883,12 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
 
         @Override
         protected void onPostExecute(Void result) {
-            // Runs on the UI thread. If writing failed, save_image_path keeps its earlier value,
-            // empty on a first save, and the view screen still opens.
+            // Runs on the UI thread. If writing failed, save_image_path is still empty: the editor
+            // stays open with the work in it.
+            if (save_image_path.isEmpty()) {
+                Toast.makeText(EditTemplateActivity.this, "" + "Image could not be saved!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Log.e("Final Image:", save_image_path);
             AppHelper.final_saved_image_path = save_image_path.trim();
             AppHelper.from_edit = true;
@@ -3126,8 +3140,10 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
 
             img_magic_draw.setImageBitmap(combineBitmap);
 
-            // magic_bitmap_size is set to the full list length, so the newest entry counts as
+            // Entries undone before this stroke can no longer be redone, so they are dropped first.
+            // magic_bitmap_size is then set to the full list length, so the newest entry counts as
             // applied. Undo and redo move this count within the list.
+            array_magic_bitmaps.subList(Math.min(magic_bitmap_size, array_magic_bitmaps.size()), array_magic_bitmaps.size()).clear();
             array_magic_bitmaps.add(combineBitmap);
             magic_bitmap_size = array_magic_bitmaps.size();
             // The live view is detached, cleared and re-added. addView would throw if it still had

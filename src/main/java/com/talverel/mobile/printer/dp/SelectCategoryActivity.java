@@ -263,8 +263,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
     }
 
     private void LoadInterstitialAd() {
-        // A successful interstitial closes this screen through BackScreen. A failure does nothing
-        // here.
+        // Whether the interstitial is shown and closed or fails, this screen closes through
+        // BackScreen.
         interstitialAdManager = new MyInterstitialAdsManager(SelectCategoryActivity.this) {
             @Override
             public void onSuccessInterstitialAd() {
@@ -273,22 +273,22 @@ public class SelectCategoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailedInterstitialAd() {
-
+                BackScreen();
             }
         };
     }
 
     @Override
     public void onBackPressed() {
-        // With a manager, closing is left to its success callback, which calls BackScreen. Without
-        // one, BackScreen runs at once. super.onBackPressed runs in both cases.
+        // With a manager, closing is left to its callbacks, which call BackScreen. Without one,
+        // BackScreen and super.onBackPressed run at once.
         if (interstitialAdManager != null) {
             interstitialAdManager.ShowInterstitialAd(SelectCategoryActivity.this);
         } else {
             BackScreen();
+            super.onBackPressed();
         }
 
-        super.onBackPressed();
         // Zero animation resources suppress the default exit transition.
         overridePendingTransition(0, 0);
     }

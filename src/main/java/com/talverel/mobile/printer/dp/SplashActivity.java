@@ -43,6 +43,8 @@ public class SplashActivity extends AppCompatActivity {
     int waiting_second = 3;
     boolean Ad_Show = false;
     boolean in_app_check = false;
+    /** Set by the first ContinueAdsProcess; the consent form's reload must not start it again. */
+    boolean ads_process_started = false;
 
     /**
      * Only the consent form path sets this to false. Other paths leave it true until the activity
@@ -54,6 +56,11 @@ public class SplashActivity extends AppCompatActivity {
      * creation. The no-ads path adds waiting_second more.
      */
     private final int SPLASH_API_DELAY = 1000;
+    /**
+     * Every delayed step is posted here, so that a splash that goes away (a rotation, say) leaves
+     * none of them behind to route a second time.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
@@ -76,14 +83,20 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        new Handler().postDelayed(mRunnable, SPLASH_API_DELAY);
+        handler.postDelayed(mRunnable, SPLASH_API_DELAY);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void SetView() {
         in_app_check = FireBaseInitializeApp.IsAdPurchased();
 
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (in_app_check) {
@@ -162,8 +175,8 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
                         mConsentForm = consentForm;
-                        // The form is shown only when the status is REQUIRED. Otherwise a
-                        // successful load leads nowhere further.
+                        // The form is shown only when the status is REQUIRED. Otherwise the ads
+                        // process goes on without it.
                         if (mConsentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                             keepSplashOn = false;
 
@@ -177,6 +190,8 @@ public class SplashActivity extends AppCompatActivity {
                                             ContinueAdsProcess();
                                         }
                                     });
+                        } else {
+                            ContinueAdsProcess();
                         }
                     }
                 },
@@ -228,12 +243,16 @@ public class SplashActivity extends AppCompatActivity {
 
     private void ContinueAdsProcess() {
         Log.e("SplashScreen", "Continue Ads process call!");
+        if (ads_process_started) {
+            return;
+        }
+        ads_process_started = true;
         // Ads run only when GOOGLE_PLAY_STORE_USER_ONLY was saved as true. Otherwise this behaves
         // exactly like the no-ads path.
         if (FastSave.getInstance().getBoolean("GOOGLE_PLAY_STORE_USER_ONLY", false)) {
             // The timeout is posted before LoadAdMobInterstitialAd sets Ad_Show, but it runs 15 s
             // later, so it sees the flag's state at that time.
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (Ad_Show) {
@@ -251,7 +270,7 @@ public class SplashActivity extends AppCompatActivity {
     private void ContinueWithoutAdsProcess() {
         // No interstitial will appear on this path, so it is marked closed up front.
         EUGeneralHelper.is_ad_closed = true;
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 HomeScreen();
@@ -291,7 +310,7 @@ public class SplashActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         ad_mob_interstitial = null;
                         EUGeneralHelper.is_ad_closed = true;
-                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // After a load failure, wait 3000 ms, then navigate only if
@@ -321,6 +340,9 @@ public class SplashActivity extends AppCompatActivity {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                     Log.e("TAG", "The ad failed to show.");
+                    finish();
+                    EUGeneralHelper.is_ad_closed = true;
+                    EUGeneralHelper.is_show_open_ad = true;
                 }
 
                 @Override

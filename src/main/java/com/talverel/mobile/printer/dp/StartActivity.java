@@ -49,7 +49,7 @@ import java.util.List;
 import rb.exit.nativelibrary.MyExitView;
 
 public class StartActivity extends AppCompatActivity implements PurchasesUpdatedListener {
-    public static Activity start_activity;
+    public Activity start_activity;
     LinearLayout Document_btn, Image_btn, Printable_btn,Passport_btn,NearByPrinter,TackPicture;
     Animation push_animation;
     ArrayList<Image> images = new ArrayList<>();
@@ -254,7 +254,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
         if (requestCode == 1234) {
             AppHelper.pickbitmaps.clear();
             for (int i = 0; i < AppHelper.paths.size(); i++) {
-                imageBitmap = BitmapFactory.decodeFile(AppHelper.paths.get(i));
+                imageBitmap = decodeReduced(AppHelper.paths.get(i));
                 AppHelper.pickbitmaps.add(imageBitmap);
             }
             if (AppHelper.pickbitmaps.size() != 0) {
@@ -266,7 +266,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
             if (data != null && requestCode == 100) {
                 images = data.getParcelableArrayListExtra("ImagePickerImages");
                 for (int i = 0; i < images.size(); i++) {
-                    imageBitmap = BitmapFactory.decodeFile(images.get(i).getPath());
+                    imageBitmap = decodeReduced(images.get(i).getPath());
                     AppHelper.pickbitmaps.add(imageBitmap);
                 }
                 AppHelper.from_main = true;
@@ -276,6 +276,22 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
         }
 
     }
+    /** Largest side, in pixels, of a picture kept in AppHelper.pickbitmaps: ten must fit in memory at once. */
+    private static final int MAX_PICKED_SIDE = 2048;
+
+    /** Decodes the file halved as often as it takes to bring both sides within MAX_PICKED_SIDE. */
+    private static Bitmap decodeReduced(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = 1;
+        while (options.outWidth / options.inSampleSize > MAX_PICKED_SIDE || options.outHeight / options.inSampleSize > MAX_PICKED_SIDE) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
     private void LongImageCameraScreen() {
         LongImageCameraActivity.launch(StartActivity.this, LongImageCameraActivity.ImageMergeMode.HORIZONTAL);
     }

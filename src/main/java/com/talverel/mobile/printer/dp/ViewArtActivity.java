@@ -23,7 +23,7 @@ public class ViewArtActivity extends AppCompatActivity {
     ImageView img_my_art, back_btn;
     Animation push_animation;
     LinearLayout Edit_btn, print_btn;
-    public static Activity view_story_activity;
+    public Activity view_story_activity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -42,11 +42,14 @@ import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -167,7 +170,9 @@ public class EditTemplateActivityTest {
         assertEquals(Color.argb(128, 0, 0, 0), text.getCurrentTextColor());
 
         click(editor, R.id.edit_text_tool_txt_fonts);
-        tapRow(editor.findViewById(R.id.edit_rv_font_list), 1);
+        RecyclerView fonts = editor.findViewById(R.id.edit_rv_font_list);
+        assertEquals(new File(editor.array_typeface[1]).getName(), ((TextView) fonts.getChildAt(1).findViewById(R.id.txt_font_type)).getText().toString());
+        tapRow(fonts, 1);
         ShadowLegacyTypeface font = Shadow.extract(text.getTypeface());
         assertEquals(editor.array_typeface[1], font.getFontDescription().getFamilyName());
 
@@ -210,6 +215,14 @@ public class EditTemplateActivityTest {
         assertTrue(sticker.getText().startsWith("img_sticker_"));
         assertNotNull(((ImageView) sticker.getChildAt(0)).getDrawable());
         assertNotNull(EditTemplateActivity.array_lock.get(0).icon);
+    }
+
+    @Test
+    public void stickerToolsOpenBeforeTheCategoriesHaveLoaded() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        EditTemplateActivity editor = openEditor();
+        click(editor, R.id.edit_lin_stickers);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.edit_rel_stickers).getVisibility());
     }
 
     @Test
@@ -270,6 +283,26 @@ public class EditTemplateActivityTest {
         assertSame(second, shown(result));
         click(editor, R.id.edit_rel_magic_draw_reset);
         assertNull(shown(result));
+    }
+
+    @Test
+    public void magicUndoStepsBackThroughThisEditorsKeptStrokesOnly() {
+        EditTemplateActivity earlier = openEditor();
+        stroke(magicLayer(earlier));
+        click(earlier, R.id.edit_img_back);
+        EditTemplateActivity editor = openEditor();
+        View magic = magicLayer(editor);
+        ImageView result = editor.findViewById(R.id.edit_img_magic_draw);
+        stroke(magic);
+        Bitmap first = shown(result);
+        click(editor, R.id.edit_rel_magic_draw_undo);
+        assertNull(shown(result));
+        click(editor, R.id.edit_rel_magic_draw_redo);
+        stroke(magic);
+        click(editor, R.id.edit_rel_magic_draw_undo);
+        stroke(magic);
+        click(editor, R.id.edit_rel_magic_draw_undo);
+        assertSame(first, shown(result));
     }
 
     @Test
@@ -335,6 +368,23 @@ public class EditTemplateActivityTest {
         assertEquals(editor.findViewById(R.id.edit_rel_main_capture).getWidth(), art.getWidth());
         view_art.findViewById(R.id.print_btn).performClick();
         assertNotNull(ViewArtActivityTest.ShadowPrintManagerRecorder.printed);
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenKeepsTheEditorOpen() throws Exception {
+        EditTemplateActivity editor = openEditor();
+        click(editor, R.id.edit_img_done);
+        // Folders stand where this second's (or the next second's) picture would be written.
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS + File.separator + AppConstants.app_folder_saved_name);
+        long now = System.currentTimeMillis();
+        for (long time : new long[]{now, now + 1000}) {
+            new File(folder, "Image_" + new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date(time)) + ".jpg/kept").mkdirs();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_save_btn_save).performClick();
+        idle();
+        assertEquals("Image could not be saved!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertTrue(!editor.isFinishing());
     }
 
     @Test

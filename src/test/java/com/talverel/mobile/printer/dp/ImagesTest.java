@@ -283,6 +283,13 @@ public class ImagesTest {
     }
 
     @Test
+    public void aLargePictureIsKeptHalvedUntilItFits() throws Exception {
+        listOf(picture("Large", "large.png", Color.GRAY, 4100, 3000));
+        assertEquals(1025, AppHelper.pickbitmaps.get(0).getWidth());
+        assertEquals(750, AppHelper.pickbitmaps.get(0).getHeight());
+    }
+
+    @Test
     public void listReordersDeletesAndSavesOnePdfPagePerImage() throws Exception {
         MultiImagePickerActivity list = listOf(picture("List", "red.png", Color.RED, 40, 30),
                 picture("List", "green.png", Color.GREEN, 30, 40), picture("List", "blue.png", Color.BLUE, 20, 20));

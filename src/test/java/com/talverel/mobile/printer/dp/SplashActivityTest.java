@@ -1,6 +1,7 @@
 package com.talverel.mobile.printer.dp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
@@ -49,6 +51,15 @@ public class SplashActivityTest {
         assertOpenedHome(splash);
         assertTrue(FastSave.getInstance().getBoolean("ADS_CONSENT_SET", false));
         assertTrue(FastSave.getInstance().getBoolean("EEA_USER", false));
+    }
+
+    @Test
+    public void consentGivenEarlierButNotRecordedStillReachesHome() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), null, "com.android.vending");
+        assertOpenedHome(runSplash());
+        FastSave.getInstance().saveBoolean("ADS_CONSENT_SET", false);
+        assertOpenedHome(runSplash());
     }
 
     @Test

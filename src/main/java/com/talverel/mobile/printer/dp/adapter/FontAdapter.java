@@ -53,6 +53,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ItemViewHolder
         fontName = font_list_array[position].toString();
         typeface=Typeface.createFromAsset(context.getAssets(),fontName);
         holder.txt_font_type.setTypeface(typeface);
+        holder.txt_font_type.setText(fontName.substring(fontName.lastIndexOf('/') + 1));
     }
 
 

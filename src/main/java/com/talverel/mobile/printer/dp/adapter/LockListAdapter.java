@@ -19,14 +19,13 @@ import java.util.ArrayList;
  * mark.
  */
 public class LockListAdapter extends BaseAdapter {
-    static LayoutInflater mLayoutInflater;
+    LayoutInflater mLayoutInflater;
     Context mContext;
     ArrayList<LockListClass> array_lock = new ArrayList<>();
 
     public LockListAdapter(Context mContext, ArrayList<LockListClass> array_lock) {
         this.mContext = mContext;
         this.array_lock = array_lock;
-        // The inflater is static, so each new adapter replaces the one that all instances share.
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
