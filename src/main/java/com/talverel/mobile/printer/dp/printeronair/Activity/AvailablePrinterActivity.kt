@@ -45,6 +45,7 @@ class AvailablePrinterActivity : AppCompatActivity(), NsdManager.DiscoveryListen
     var mCDTimerSearchPrinter: CountDownTimer? = null
     lateinit var progress: ProgressDialog
     var push_animation: Animation? = null
+    @Volatile private var discoveryFailed = false
     private var interstitialAdManager: MyInterstitialAdsManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,8 +82,8 @@ class AvailablePrinterActivity : AppCompatActivity(), NsdManager.DiscoveryListen
         })
 
 
-        // Only onFinish matters; ticks are ignored. Printers found after the five seconds show up
-        // only after a retry rebuilds the list.
+        // Only onFinish matters; ticks are ignored. Printers found after the five seconds join a
+        // list already shown, or show up after a retry rebuilds the list.
         mCDTimerSearchPrinter = object : CountDownTimer(5000, 1000) {
             override fun onTick(arg0: Long) {}
             override fun onFinish() {
@@ -189,40 +190,49 @@ class AvailablePrinterActivity : AppCompatActivity(), NsdManager.DiscoveryListen
         // without an address.
         val hostAddress =
             serviceInfo.host?.takeIf { !it.isLoopbackAddress && it is Inet4Address }?.hostAddress
-        try {
-            // Printers are deduplicated by service name, ignoring case. The first entry with a
-            // name wins and keeps its address, so "Office" and "OFFICE" give one row.
-            if (mPrinters.size == 0) {
-                mPrinters.add(Printer(serviceInfo.serviceName, hostAddress))
-            } else {
-                // Add the service only once, and only if no printer with that name is known yet
-                var alreadyKnown = false
-                for (i in mPrinters.indices) {
-                    if (serviceInfo.serviceName.equals(mPrinters[i].name, ignoreCase = true)) {
-                        alreadyKnown = true
+        // NsdManager calls back on its own thread, while the list and its adapter live on the
+        // main thread.
+        runOnUiThread {
+            try {
+                // Printers are deduplicated by service name, ignoring case. The first entry with a
+                // name wins and keeps its address, so "Office" and "OFFICE" give one row.
+                if (mPrinters.size == 0) {
+                    mPrinters.add(Printer(serviceInfo.serviceName, hostAddress))
+                } else {
+                    // Add the service only once, and only if no printer with that name is known yet
+                    var alreadyKnown = false
+                    for (i in mPrinters.indices) {
+                        if (serviceInfo.serviceName.equals(mPrinters[i].name, ignoreCase = true)) {
+                            alreadyKnown = true
+                        }
+                    }
+                    if (!alreadyKnown) {
+                        mPrinters.add(Printer(serviceInfo.serviceName, hostAddress))
+                        adapter?.notifyItemInserted(mPrinters.size - 1)
                     }
                 }
-                if (!alreadyKnown) {
-                    mPrinters.add(Printer(serviceInfo.serviceName, hostAddress))
-                }
+            } catch (e: IndexOutOfBoundsException) {
+            } catch (e: NullPointerException) {
+            } catch (e: OutOfMemoryError) {
             }
-        } catch (e: IndexOutOfBoundsException) {
-        } catch (e: NullPointerException) {
-        } catch (e: OutOfMemoryError) {
         }
     }
 
     override fun onServiceLost(serviceInfo: NsdServiceInfo) {}
     override fun onDiscoveryStopped(serviceType: String) {}
-    override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {}
+    override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
+        discoveryFailed = true
+    }
     override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) {}
     /**
      * stopServiceDiscovery must get the same listener that was passed to discoverServices, which
-     * is this activity in both calls.
+     * is this activity in both calls, and one still registered: a failed start drops it.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (nsdManager != null) {
+        mCDTimerSearchPrinter?.cancel()
+        progress.dismiss()
+        if (nsdManager != null && !discoveryFailed) {
             nsdManager!!.stopServiceDiscovery(this@AvailablePrinterActivity)
         }
     }

@@ -25,11 +25,10 @@ public final class ActivityAvailablePrinterBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**
-   * This field is static and never checked. Each bind overwrites it with the latest root's ad
-   * layout, and it stays null when that layout has no such view.
+   * The ad layout of this root, or null when that layout has no such view.
    */
   @Nullable
-  public static RelativeLayout rel_ad_layout;
+  public final RelativeLayout rel_ad_layout;
 
   @NonNull
   public final FrameLayout adViewContainer;
@@ -53,11 +52,13 @@ public final class ActivityAvailablePrinterBinding implements ViewBinding {
   public final TextView topBarText;
 
   private ActivityAvailablePrinterBinding(@NonNull RelativeLayout rootView,
+      @Nullable RelativeLayout rel_ad_layout,
       @NonNull FrameLayout adViewContainer, @NonNull RelativeLayout back,
       @NonNull ImageView backImage, @NonNull LinearLayout noPrinterAvailable,
       @NonNull RecyclerView recyclerView, @NonNull RelativeLayout topBar,
       @NonNull TextView topBarText) {
     this.rootView = rootView;
+    this.rel_ad_layout = rel_ad_layout;
     this.adViewContainer = adViewContainer;
     this.back = back;
     this.backImage = backImage;
@@ -99,7 +100,7 @@ public final class ActivityAvailablePrinterBinding implements ViewBinding {
     missingId: {
       // This view is looked up first but is optional, so a missing ad layout never makes bind
       // fail.
-      rel_ad_layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_layout);
+      RelativeLayout rel_ad_layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_layout);
       id = R.id.ad_view_container;
       FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
@@ -144,8 +145,8 @@ public final class ActivityAvailablePrinterBinding implements ViewBinding {
 
       // The cast assumes the layout root is a RelativeLayout. Any other root type throws
       // ClassCastException here.
-      return new ActivityAvailablePrinterBinding((RelativeLayout) rootView, adViewContainer, back,
-          backImage, noPrinterAvailable, recyclerView, topBar, topBarText);
+      return new ActivityAvailablePrinterBinding((RelativeLayout) rootView, rel_ad_layout,
+          adViewContainer, back, backImage, noPrinterAvailable, recyclerView, topBar, topBarText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // This is reached only through a break, when some required child is absent from rootView.

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -102,5 +103,40 @@ public class AvailablePrinterActivityTest {
         assertTrue(message, message.contains("'Office'") && message.contains("Plugin"));
         alert.findViewById(R.id.dialog_save_btn_save).performClick();
         assertTrue(!alert.isShowing());
+    }
+
+    @Test
+    public void printerFoundOnDiscoveryThreadJoinsShownList() throws Exception {
+        AvailablePrinterActivity screen =
+                Robolectric.buildActivity(AvailablePrinterActivity.class).setup().get();
+        NsdManager nsd = (NsdManager) screen.getSystemService(Context.NSD_SERVICE);
+        NsdManager.DiscoveryListener listener = shadowOf(nsd).getDiscoveryListeners("_printer._tcp").get(0);
+        listener.onServiceFound(service("Office", "192.0.2.10"));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getChildCount());
+
+        // NsdManager calls back on its own thread, not the main one.
+        NsdServiceInfo lab = service("Lab", "192.0.2.20");
+        Thread nsdThread = new Thread(() -> listener.onServiceFound(lab));
+        nsdThread.start();
+        nsdThread.join();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Lab", rowText(list, 1, R.id.printerNameText));
+    }
+
+    @Test
+    public void leavingAfterDiscoveryFailedToStartClosesTheScreen() {
+        ActivityController<AvailablePrinterActivity> controller =
+                Robolectric.buildActivity(AvailablePrinterActivity.class).setup();
+        NsdManager nsd = (NsdManager) controller.get().getSystemService(Context.NSD_SERVICE);
+        NsdManager.DiscoveryListener listener = shadowOf(nsd).getDiscoveryListeners("_printer._tcp").get(0);
+        // As the platform does when a start fails: the listener is dropped, then told.
+        nsd.stopServiceDiscovery(listener);
+        listener.onStartDiscoveryFailed("_printer._tcp", NsdManager.FAILURE_INTERNAL_ERROR);
+
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isDestroyed());
     }
 }
