@@ -74,6 +74,8 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     private ImageView ivBack, ivSave, ivSizeSelection;
     public int rows, columns;
     public int imageQuality = 1;
+    // The quality picked in the save dialog; imageQuality takes it only when Save is tapped.
+    private int saveImageQuality;
     LinearLayout llSizeSelection;
     private Spinner spSizeSelection;
 
@@ -128,12 +130,13 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             out.flush();
             out.close();
 
-            // Set only after a successful write. The preview screen receives whatever path is held
-            // here.
+            // Set only after a successful write and cleared when it fails. The preview screen opens
+            // only with a path held here.
             saveFilePath = file.getAbsolutePath().toString();
             Toast.makeText(this, "Saved successfully!", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            saveFilePath = null;
         }
         return b;
     }
@@ -511,11 +514,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         spRowImageQuality.setSelection(2, true);
         // Kept in step with the preselected spinner position 2. The save path scales the layout by
         // this value.
-        imageQuality = 3;
+        saveImageQuality = 3;
         spRowImageQuality.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                imageQuality = ((ImageQualityItems) imageQualityArrayList.get(position)).getQualityInUse();
+                saveImageQuality = ((ImageQualityItems) imageQualityArrayList.get(position)).getQualityInUse();
             }
 
             @Override
@@ -536,6 +539,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                     saveName = sizeItem.getSize().replace(" ", "") + "_" + saveName;
                     // The grid is laid out again at the chosen quality, so the captured bitmap is
                     // imageQuality times the on-screen pixel size.
+                    imageQuality = saveImageQuality;
                     changeRecyclerViewLayoutParams();
                     adapterPassportPhotos.addAll(passportPhotoItems, Integer.parseInt(sizeItem.getMaxHeight()), Integer.parseInt(sizeItem.getMaxWidth()), columns, isForAutoMode, isForColorBorder, imageQuality);
                     final String finalSaveName = saveName;
@@ -561,6 +565,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                             changeRecyclerViewLayoutParams();
                             adapterPassportPhotos.addAll(passportPhotoItems, Integer.parseInt(sizeItem.getMaxHeight()), Integer.parseInt(sizeItem.getMaxWidth()), columns, isForAutoMode, isForColorBorder, imageQuality);
                             setVisibility(pbLoader, false);
+                            // A sheet that could not be written opens no preview; the editor stays.
+                            if (saveFilePath == null) {
+                                Toast.makeText(EditorActivity.this, "Could not save the photo", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             Intent intent = new Intent(EditorActivity.this, SavePreviewActivity.class);
                             intent.putExtra("saveFilePath", saveFilePath);
@@ -605,7 +614,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 556) {
+        if (requestCode == 556 && resultCode == RESULT_OK) {
             //Camera intent
 
             selectedImageUri = getCaptureImageOutputUri();
@@ -635,6 +644,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 manageImageChange();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(this, "Could not crop the photo", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -761,6 +771,16 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static fields hold no closed screen or its views.
+        if (editor_activity == this) {
+            editor_activity = null;
+            singlePortionView = null;
+        }
     }
 
     public void showInterstitial() {

@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public class SavePreviewActivity extends AppCompatActivity{
     /**
-     * Set in onCreate and never cleared in this class.
+     * Set in onCreate and cleared in onDestroy.
      */
     public static Activity save_preview_activity;
     private LinearLayout ivShare, ivDelete;
@@ -242,9 +242,9 @@ public class SavePreviewActivity extends AppCompatActivity{
         Uri data = FileProvider.getUriForFile(this, getPackageName() + ".provider", media);
 
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        // setDataAndType replaces the type set above. The type here is looked up from the "pdf"
-        // extension.
-        share.setDataAndType(data,mime.getMimeTypeFromExtension("pdf"));
+        // setDataAndType replaces the type set above. The type here is looked up from the "jpg"
+        // extension of the saved sheet.
+        share.setDataAndType(data,mime.getMimeTypeFromExtension("jpg"));
 
         share.putExtra(Intent.EXTRA_STREAM, data);
         share.putExtra(Intent.EXTRA_SUBJECT, "Subject");
@@ -294,8 +294,8 @@ public class SavePreviewActivity extends AppCompatActivity{
                 SavePreviewActivity.this.progressBar = new ProgressDialog(SavePreviewActivity.this);
                 SavePreviewActivity.this.progressBar.setCancelable(false);
                 SavePreviewActivity.this.progressBar.setMessage("Preparing zip file!");
-                // Style 0 is ProgressDialog.STYLE_SPINNER.
-                SavePreviewActivity.this.progressBar.setProgressStyle(0);
+                // The horizontal bar shows the percentages that publish reports.
+                SavePreviewActivity.this.progressBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 SavePreviewActivity.this.progressBar.setProgress(0);
                 SavePreviewActivity.this.progressBar.setMax(100);
                 SavePreviewActivity.this.progressBar.show();
@@ -344,11 +344,11 @@ public class SavePreviewActivity extends AppCompatActivity{
 
     /**
      * Each entry is named after the part of its path following the last '/', so /a/b/pic.jpg is
-     * stored as pic.jpg. Any exception stops the loop and is only logged.
+     * stored as pic.jpg. Any exception stops the loop, is logged and removes the unfinished zip,
+     * so none is shared.
      */
     public void zip(String filePath) {
-        try {
-            ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(filePath)));
+        try (ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(filePath)))) {
             byte[] data = new byte[2048];
 
             int i = 0;
@@ -373,9 +373,9 @@ public class SavePreviewActivity extends AppCompatActivity{
                 entry.close();
                 total++;
             }
-            zos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            new File(filePath).delete();
         }
     }
 
@@ -407,6 +407,14 @@ public class SavePreviewActivity extends AppCompatActivity{
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (save_preview_activity == this) {
+            save_preview_activity = null;
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The banner is reloaded on every resume.
@@ -424,7 +432,7 @@ public class SavePreviewActivity extends AppCompatActivity{
     }
 
     private void LoadInterstitialAd() {
-        // BackScreen runs only when the interstitial succeeds. A failure does nothing here.
+        // BackScreen runs when the interstitial closes, or at once when there is none to show.
         interstitialAdManager = new MyInterstitialAdsManager(this) {
 
             @Override
@@ -434,15 +442,15 @@ public class SavePreviewActivity extends AppCompatActivity{
 
             @Override
             public void onFailedInterstitialAd() {
-
+                BackScreen();
             }
         };
     }
 
     @Override
     public void onBackPressed() {
-        // When the manager exists, BackScreen waits for ad success. super.onBackPressed still
-        // closes this screen right away.
+        // When the manager exists, BackScreen waits for the ad to close, or runs at once without
+        // one. super.onBackPressed still closes this screen right away.
         if (interstitialAdManager != null) {
             interstitialAdManager.ShowInterstitialAd(SavePreviewActivity.this);
         }else {

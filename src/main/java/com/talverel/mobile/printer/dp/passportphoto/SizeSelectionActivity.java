@@ -14,6 +14,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,7 +40,8 @@ import java.util.ArrayList;
  */
 public class SizeSelectionActivity extends AppCompatActivity {
     /**
-     * Points at the most recently created instance, because onCreate overwrites it each time.
+     * Points at the most recently created instance, because onCreate overwrites it each time;
+     * onDestroy clears it.
      */
     public static Activity size_selection_activity;
     private RecyclerView rvSize;
@@ -85,6 +87,17 @@ public class SizeSelectionActivity extends AppCompatActivity {
         });
         initializeWidget();
         setData();
+        // A screen recreated while the camera or crop screen is open keeps the photo and the size.
+        if (bundle != null) {
+            selectedImageUri = bundle.getParcelable("selectedImageUri");
+            selectedSizePosition = bundle.getInt("selectedSizePosition");
+        }
+    }
+
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putParcelable("selectedImageUri", selectedImageUri);
+        bundle.putInt("selectedSizePosition", selectedSizePosition);
     }
 
     private void initializeWidget() {
@@ -184,6 +197,9 @@ public class SizeSelectionActivity extends AppCompatActivity {
         if (i == 556 && i2 == -1 && this.selectedImageUri != null) {
             // The camera result ignores the intent and crops the stored MediaStore URI.
             CropImage.activity(this.selectedImageUri).setFixAspectRatio(true).start(SizeSelectionActivity.this);
+        } else if (i == 556 && this.selectedImageUri != null) {
+            // No photo was taken: the empty MediaStore row made for it goes.
+            getContentResolver().delete(this.selectedImageUri, null, null);
         }
         if (i == 557 && i2 == -1) {
             // The gallery result carries the picked image URI in the intent data. A null URI
@@ -201,6 +217,7 @@ public class SizeSelectionActivity extends AppCompatActivity {
                 EditorScreen();
             } else if (i2 == 204) {
                 activityResult.getError();
+                Toast.makeText(SizeSelectionActivity.this, "Could not crop the photo", Toast.LENGTH_SHORT).show();
             }
         }
         if (i == 558) {
@@ -214,6 +231,13 @@ public class SizeSelectionActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         AdMobConsent();
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        if (size_selection_activity == this) {
+            size_selection_activity = null;
+        }
     }
 
     private void AdMobConsent() {
@@ -235,7 +259,7 @@ public class SizeSelectionActivity extends AppCompatActivity {
 
             @Override
             public void onFailedInterstitialAd() {
-
+                BackScreen();
             }
         };
     }

@@ -1,7 +1,9 @@
 package com.talverel.mobile.printer.dp.passportphoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +57,7 @@ import com.talverel.mobile.printer.dp.R;
 import com.talverel.mobile.printer.dp.StartActivity;
 import com.talverel.mobile.printer.dp.passportphoto.adapter.AdapterPassportPhotos;
 import com.talverel.mobile.printer.dp.passportphoto.items.SizeItems;
+import com.talverel.mobile.printer.dp.passportphoto.utils.Utils;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -63,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -78,6 +83,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +97,8 @@ public class PassportPhotoTest {
         Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        // FileProvider keeps the roots it read first; this test's storage is a new folder.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private static void idle() {
@@ -109,13 +117,13 @@ public class PassportPhotoTest {
     }
 
     /** Home screen, Passport_btn with the permissions granted: the size list. */
-    private static SizeSelectionActivity openSizeSelection() {
+    private static ActivityController<SizeSelectionActivity> openSizeSelection() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(R.id.Passport_btn).performClick();
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(SizeSelectionActivity.class.getName(), next.getComponent().getClassName());
-        SizeSelectionActivity sizes = Robolectric.buildActivity(SizeSelectionActivity.class, next).setup().get();
+        ActivityController<SizeSelectionActivity> sizes = Robolectric.buildActivity(SizeSelectionActivity.class, next).setup();
         idle();
         return sizes;
     }
@@ -161,7 +169,7 @@ public class PassportPhotoTest {
 
     /** From home to the editor: size row 1 ("5 x 3") with a 60 x 40 picture. */
     private static Intent openEditorIntent() throws IOException {
-        SizeSelectionActivity sizes = openSizeSelection();
+        SizeSelectionActivity sizes = openSizeSelection().get();
         RecyclerView rvSize = sizes.findViewById(R.id.rvSize);
         rvSize.findViewHolderForAdapterPosition(1).itemView.performClick();
         chooseFromLibrary(sizes, picture("source.png", 60, 40, Color.BLUE));
@@ -170,7 +178,7 @@ public class PassportPhotoTest {
 
     @Test
     public void sizeListPictureIsCroppedAndOpensEditor() throws IOException {
-        SizeSelectionActivity sizes = openSizeSelection();
+        SizeSelectionActivity sizes = openSizeSelection().get();
         RecyclerView rvSize = sizes.findViewById(R.id.rvSize);
         assertEquals(7, rvSize.getAdapter().getItemCount());
         View row = rvSize.findViewHolderForAdapterPosition(1).itemView;
@@ -188,6 +196,37 @@ public class PassportPhotoTest {
         SizeItems size = new Gson().fromJson(editor.getStringExtra("bSIZE_ITEM_CLASS"), SizeItems.class);
         assertEquals("5 x 3", size.getSize());
         assertTrue(sizes.isFinishing());
+    }
+
+    @Test
+    public void sizeListKeepsCameraPhotoAndSizeWhenRecreated() throws IOException {
+        // The camera is open when the list is recreated: its photo still goes to the crop screen.
+        ActivityController<SizeSelectionActivity> sizes = openSizeSelection();
+        ((RecyclerView) sizes.get().findViewById(R.id.rvSize)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult camera = shadowOf(sizes.get()).getNextStartedActivityForResult();
+        assertEquals(556, camera.requestCode);
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(sizes.get()).clearNextStartedActivities();
+        sizes.recreate();
+        shadowOf(sizes.get()).callOnActivityResult(556, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(sizes.get()).getNextStartedActivityForResult();
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
+        assertEquals(photo, crop.intent.getParcelableExtra("CROP_IMAGE_EXTRA_SOURCE"));
+
+        // The crop screen is open when the list is recreated: the editor gets the size tapped.
+        sizes = openSizeSelection();
+        ((RecyclerView) sizes.get().findViewById(R.id.rvSize)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult gallery = shadowOf(sizes.get()).getNextStartedActivityForResult();
+        shadowOf(sizes.get()).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture("source.png", 60, 40, Color.BLUE)));
+        crop = shadowOf(sizes.get()).getNextStartedActivityForResult();
+        sizes.recreate();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        find(cropper.getWindow().getDecorView(), Button.class, b -> "Crop".contentEquals(b.getText())).performClick();
+        shadowOf(sizes.get()).callOnActivityResult(crop.requestCode, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        Intent editor = shadowOf(sizes.get()).getNextStartedActivity();
+        assertEquals("5 x 3", new Gson().fromJson(editor.getStringExtra("bSIZE_ITEM_CLASS"), SizeItems.class).getSize());
     }
 
     private static int cells(EditorActivity editor) {
@@ -254,6 +293,49 @@ public class PassportPhotoTest {
     }
 
     @Test
+    public void editorCancelledCameraAndSaveLeaveTheSheetAsItWas() throws IOException {
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, openEditorIntent()).setup().get();
+        RecyclerView sheet = editor.findViewById(R.id.rvPassportPhotos);
+        idle();
+        // The camera comes back without a photo: no crop screen opens.
+        shadowOf(editor).clearNextStartedActivities();
+        sheet.getChildAt(1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(556, camera.requestCode);
+        shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(editor).getNextStartedActivityForResult());
+
+        // The save dialog is cancelled: the sheet stays at screen scale.
+        editor.findViewById(R.id.ivSave).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRowCancel).performClick();
+        ((SeekBar) editor.findViewById(R.id.sbRowBorderSize)).setProgress(2);
+        idle();
+        assertEquals(2, ((LinearLayout.LayoutParams) sheet.getChildAt(0).findViewById(R.id.cvRowPassportPhoto).getLayoutParams()).leftMargin);
+    }
+
+    @Test
+    public void editorSaveThatCannotWriteOpensNoPreview() throws IOException {
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, openEditorIntent()).setup().get();
+        idle();
+        // Storage the app cannot write to: its folder in Pictures can't be made.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        assertTrue(new File(pictures, "DigitalPassportPhotoMaker").createNewFile());
+        editor.findViewById(R.id.ivSave).performClick();
+        AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.edRowFileName)).setText("family");
+        ReflectionHelpers.setField(Shadow.extract(ViewConfiguration.get(editor)), "maximumDrawingCacheSize", 0);
+        shadowOf(editor).clearNextStartedActivities();
+        nameDialog.findViewById(R.id.tvRowSave).performClick();
+        idle();
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
+        assertEquals("Could not save the photo", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void saveThenPreviewSharesPrintsAndDeletes() throws Exception {
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, openEditorIntent()).setup().get();
         idle();
@@ -293,6 +375,7 @@ public class PassportPhotoTest {
         preview.findViewById(R.id.ivShare).performClick();
         Intent share = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.talverel.mobile.printer.dp.provider/pictures/DigitalPassportPhotoMaker/5x3_family.jpg", shared.toString());
 
@@ -309,6 +392,16 @@ public class PassportPhotoTest {
         shadowOf(preview).callOnActivityResult(1010, Activity.RESULT_OK, null);
         assertEquals("Photo Deleted", ShadowToast.getTextOfLatestToast());
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void fileSizeFormatsWhereTheDecimalSeparatorIsAComma() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[1536]);
+        }
+        assertEquals("1.5 KB (1,536 Bytes)", Utils.getFileSize(file));
     }
 
     private static BitmapFactory.Options bounds(File file) {

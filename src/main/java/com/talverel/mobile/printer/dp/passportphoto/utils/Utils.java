@@ -44,6 +44,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -320,9 +321,8 @@ public class Utils {
             @Override
             public void updateDrawState(TextPaint ds) { // override updateDrawState
                 super.updateDrawState(ds);
-                if (isUnderLine) {
-                    ds.setUnderlineText(true);
-                }
+                // ClickableSpan underlines by default, so the flag decides either way.
+                ds.setUnderlineText(isUnderLine);
             }
 
             @Override
@@ -418,7 +418,8 @@ public class Utils {
         String emptyFare1 = removeComma(nullSafe(_value));
         if (!TextUtils.isEmpty(emptyFare1)) {
             if (emptyFare1 != null && emptyFare1.contains(".")) {
-                DecimalFormat df = new DecimalFormat("#.##");
+                // US symbols, so the decimal point that Double.valueOf reads below stays a point.
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 emptyFare1 = df.format(new BigDecimal(truncateUptoTwoDecimal(emptyFare1)));
             }
         } else {
@@ -559,15 +560,14 @@ public class Utils {
 
     /**
      * Each entry is named only by the part after the last "/", so two inputs with the same file
-     * name give the same entry name. Any exception is only printed, and the method returns
-     * normally.
+     * name give the same entry name. Any exception is only printed, the zip is closed, and the
+     * method returns normally.
      */
     public static void zip(String[] files, String zipFile) {
         int BUFFER = 2048;
-        try {
+        try (ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(
+                new FileOutputStream(zipFile)))) {
             BufferedInputStream origin = null;
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(
-                    new FileOutputStream(zipFile)));
             byte data[] = new byte[BUFFER];
 
             for (int i = 0; i < files.length; i++) {
@@ -583,7 +583,6 @@ public class Utils {
                 }
                 origin.close();
             }
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
