@@ -450,14 +450,14 @@ public class SavePreviewActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         // When the manager exists, BackScreen waits for the ad to close, or runs at once without
-        // one. super.onBackPressed still closes this screen right away.
+        // one, and closes this screen then.
         if (interstitialAdManager != null) {
             interstitialAdManager.ShowInterstitialAd(SavePreviewActivity.this);
         }else {
             BackScreen();
+            super.onBackPressed();
         }
 
-        super.onBackPressed();
         overridePendingTransition(0, 0);
     }
 

@@ -269,10 +269,10 @@ public class SizeSelectionActivity extends AppCompatActivity {
             interstitialAdManager.ShowInterstitialAd(SizeSelectionActivity.this);
         } else {
             BackScreen();
+            // With a manager, the ad's end closes this screen through BackScreen instead.
+            super.onBackPressed();
         }
-        // super.onBackPressed runs after either branch, and the 0,0 transition turns off the exit
-        // animation.
-        super.onBackPressed();
+        // The 0,0 transition turns off the exit animation.
         overridePendingTransition(0, 0);
     }
 
