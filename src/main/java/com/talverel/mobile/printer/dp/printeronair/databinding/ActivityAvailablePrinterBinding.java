@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talverel.mobile.printer.dp.R;
-import com.talverel.mobile.printer.dp.printeronair.ViewBinding;
-import com.talverel.mobile.printer.dp.printeronair.ViewBindings;
 
 /**
  * A view binding class for the view {@link R.layout#activity_available_printer}.

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talverel.mobile.printer.dp.R;
-import com.talverel.mobile.printer.dp.printeronair.ViewBinding;
-import com.talverel.mobile.printer.dp.printeronair.ViewBindings;
 
 /**
  * A view binding class for the view {@link R.layout#no_printer_dialog}.
