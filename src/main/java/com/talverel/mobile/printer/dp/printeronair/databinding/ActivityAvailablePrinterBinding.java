@@ -100,45 +100,45 @@ public final class ActivityAvailablePrinterBinding implements ViewBinding {
     missingId: {
       // This view is looked up first but is optional, so a missing ad layout never makes bind
       // fail.
-      RelativeLayout rel_ad_layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_layout);
+      RelativeLayout rel_ad_layout = ViewBindings.findChildViewById(rootView, R.id.ad_layout);
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.back;
-      RelativeLayout back = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.back);
+      RelativeLayout back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.backImage;
-      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backImage);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, R.id.backImage);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.noPrinterAvailable;
-      LinearLayout noPrinterAvailable = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.noPrinterAvailable);
+      LinearLayout noPrinterAvailable = ViewBindings.findChildViewById(rootView, R.id.noPrinterAvailable);
       if (noPrinterAvailable == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.topBar);
+      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, R.id.topBar);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.topBarText;
-      TextView topBarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.topBarText);
+      TextView topBarText = ViewBindings.findChildViewById(rootView, R.id.topBarText);
       if (topBarText == null) {
         break missingId;
       }

@@ -77,31 +77,31 @@ public final class AvailablePrinterItemBinding implements ViewBinding {
     // that ID, even if others are missing too.
     missingId: {
       id = R.id.ipAddress;
-      TextView ipAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.ipAddress);
+      TextView ipAddress = ViewBindings.findChildViewById(rootView, R.id.ipAddress);
       if (ipAddress == null) {
         break missingId;
       }
 
       id = R.id.ipAddressText;
-      TextView ipAddressText = (TextView) ViewBindings.findChildViewById(rootView, R.id.ipAddressText);
+      TextView ipAddressText = ViewBindings.findChildViewById(rootView, R.id.ipAddressText);
       if (ipAddressText == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.mainLayout);
+      RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, R.id.mainLayout);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.printerName;
-      TextView printerName = (TextView) ViewBindings.findChildViewById(rootView, R.id.printerName);
+      TextView printerName = ViewBindings.findChildViewById(rootView, R.id.printerName);
       if (printerName == null) {
         break missingId;
       }
 
       id = R.id.printerNameText;
-      TextView printerNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.printerNameText);
+      TextView printerNameText = ViewBindings.findChildViewById(rootView, R.id.printerNameText);
       if (printerNameText == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class NoPrinterDialogBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.helpCenterImage;
-      ImageView helpCenterImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.helpCenterImage);
+      ImageView helpCenterImage = ViewBindings.findChildViewById(rootView, R.id.helpCenterImage);
       if (helpCenterImage == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logoImage);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, R.id.logoImage);
       if (logoImage == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class NoPrinterDialogBinding implements ViewBinding {
       // mainLayout needed no lookup and cannot be missing. Checking resumes with the remaining
       // children.
       id = R.id.popupImage;
-      RelativeLayout popupImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.popupImage);
+      RelativeLayout popupImage = ViewBindings.findChildViewById(rootView, R.id.popupImage);
       if (popupImage == null) {
         break missingId;
       }
 
       id = R.id.retryImage;
-      ImageView retryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.retryImage);
+      ImageView retryImage = ViewBindings.findChildViewById(rootView, R.id.retryImage);
       if (retryImage == null) {
         break missingId;
       }
 
       id = R.id.textImage;
-      ImageView textImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.textImage);
+      ImageView textImage = ViewBindings.findChildViewById(rootView, R.id.textImage);
       if (textImage == null) {
         break missingId;
       }
