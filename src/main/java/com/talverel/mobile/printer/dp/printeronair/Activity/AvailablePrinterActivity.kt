@@ -85,7 +85,7 @@ class AvailablePrinterActivity : AppCompatActivity(), NsdManager.DiscoveryListen
         // Only onFinish matters; ticks are ignored. Printers found after the five seconds join a
         // list already shown, or show up after a retry rebuilds the list.
         mCDTimerSearchPrinter = object : CountDownTimer(5000, 1000) {
-            override fun onTick(arg0: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 progress.dismiss()
 
@@ -157,7 +157,7 @@ class AvailablePrinterActivity : AppCompatActivity(), NsdManager.DiscoveryListen
                 // Retry does not restart discovery, which is still running. It only waits another
                 // five seconds and rebuilds the list from whatever mPrinters holds by then.
                 mCDTimerSearchPrinter = object : CountDownTimer(5000, 1000) {
-                    override fun onTick(arg0: Long) {}
+                    override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         progress.dismiss()
                         addPrinter()

@@ -60,7 +60,7 @@ public class AvailablePrinterAdapter extends RecyclerView.Adapter<AvailablePrint
                 // The position is read when the click happens, because the position captured at
                 // bind time can be out of date after items move.
                 int position = holder.getBindingAdapterPosition();
-                saveDialog("" + mPrinters.get(position).getName());
+                showPluginDialog("" + mPrinters.get(position).getName());
             }
         });
     }
@@ -76,22 +76,22 @@ public class AvailablePrinterAdapter extends RecyclerView.Adapter<AvailablePrint
     }
 
     /*------------Dialog-----------*/
-    public void saveDialog(String modelName) {
-        final Dialog save_dialog = new Dialog(mContext, R.style.TransparentBackground);
+    public void showPluginDialog(String printerName) {
+        final Dialog pluginDialog = new Dialog(mContext, R.style.TransparentBackground);
         // Android requires this call before setContentView, or it throws.
-        save_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        save_dialog.setContentView(R.layout.dialog_printer_alert);
-        Button dialog_save_btn_save = save_dialog.findViewById(R.id.dialog_save_btn_save);
-        TextView dialog_save_txt_message = save_dialog.findViewById(R.id.dialog_save_txt_message);
-        dialog_save_txt_message.setText("Please Download/Install\n\n'" + modelName + "'\n\nPlugin from play store to connect printer with your Mobile Phone.");
+        pluginDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        pluginDialog.setContentView(R.layout.dialog_printer_alert);
+        Button okButton = pluginDialog.findViewById(R.id.dialog_save_btn_save);
+        TextView messageText = pluginDialog.findViewById(R.id.dialog_save_txt_message);
+        messageText.setText("Please Download/Install\n\n'" + printerName + "'\n\nPlugin from play store to connect printer with your Mobile Phone.");
 
-        dialog_save_btn_save.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                save_dialog.dismiss();
+                pluginDialog.dismiss();
             }
         });
 
-        save_dialog.show();
+        pluginDialog.show();
     }
 }
