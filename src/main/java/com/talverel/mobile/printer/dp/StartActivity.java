@@ -88,7 +88,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
                 action_name = tack_picture_click;
 
                 if (permissionClass.HasPermission()) {
-                    checkDrawOverlayPermission();
+                    TakePicture_Act();
                 } else {
                     permissionClass.RequestPermissions();
                 }
@@ -102,7 +102,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
                 action_name = Image_btn_click;
 
                 if (permissionClass.HasPermission()) {
-                    slidshow_settings_Act();
+                    Image_Act();
                 } else {
                     permissionClass.RequestPermissions();
                 }
@@ -116,7 +116,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
                 action_name = document_btn_click;
 
                 if (permissionClass.HasPermission()) {
-                    slideshow_videos_Act();
+                    Document_Act();
                 } else {
                     permissionClass.RequestPermissions();
                 }
@@ -130,7 +130,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
                 action_name = Passport_btn_click;
 
                 if (permissionClass.HasPermission()) {
-                    DeviceInfo_Act();
+                    Passport_Act();
                 } else {
                     permissionClass.RequestPermissions();
                 }
@@ -144,7 +144,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
                 action_name = Printable_btn_click;
 
                 if (permissionClass.HasPermission()) {
-                    Settings_notify_Act();
+                    Printable_Act();
                 } else {
                     permissionClass.RequestPermissions();
                 }
@@ -200,37 +200,37 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
     }
     public void EnablePermissionProcess() {
         if (action_name.equals(tack_picture_click)) {
-            checkDrawOverlayPermission();
+            TakePicture_Act();
         } else if (action_name.equals(Image_btn_click)) {
-            slidshow_settings_Act();
+            Image_Act();
         } else if (action_name.equals(document_btn_click)) {
-            slideshow_videos_Act();
+            Document_Act();
         } else if (action_name.equals(Passport_btn_click)) {
-            DeviceInfo_Act();
+            Passport_Act();
         } else if (action_name.equals(Printable_btn_click)) {
-            Settings_notify_Act();
+            Printable_Act();
         } else if(action_name.equals(NearByPrinter_click)) {
             AvailablePrinterScreen();
         }
 
     }
 
-    public void checkDrawOverlayPermission() {
+    public void TakePicture_Act() {
         AppHelper.selectimgepdf = false;
         LongImageCameraScreen();
     }
 
-    public void slidshow_settings_Act(){
+    public void Image_Act(){
         PickGalleryImage();
     }
 
-    public void slideshow_videos_Act(){
+    public void Document_Act(){
         PDFListScreen();
     }
-    public void DeviceInfo_Act(){
-        SelectImageScreen();
+    public void Passport_Act(){
+        SizeSelectionScreen();
     }
-    public void Settings_notify_Act(){
+    public void Printable_Act(){
         SelectCategoryScreen();
     }
     private void PickGalleryImage() {
@@ -299,7 +299,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
         Intent intent = new Intent(StartActivity.this, PDFListActivity.class);
         startActivity(intent);
     }
-    public void SelectImageScreen() {
+    public void SizeSelectionScreen() {
         Intent intent = new Intent(StartActivity.this, SizeSelectionActivity.class);
         startActivity(intent);
     }
