@@ -264,7 +264,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
             }
         } else {
             if (data != null && requestCode == 100) {
-                images = data.getParcelableArrayListExtra("ImagePickerImages");
+                images = data.getParcelableArrayListExtra(ImagePicker.EXTRA_SELECTED_IMAGES);
                 for (int i = 0; i < images.size(); i++) {
                     imageBitmap = decodeReduced(images.get(i).getPath());
                     AppHelper.pickbitmaps.add(imageBitmap);
