@@ -23,7 +23,7 @@ public class ViewArtActivity extends AppCompatActivity {
     ImageView img_my_art, back_btn;
     Animation push_animation;
     LinearLayout Edit_btn, print_btn;
-    public Activity view_story_activity;
+    public Activity view_art_activity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class ViewArtActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        view_story_activity = this;
+        view_art_activity = this;
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         push_animation = AnimationUtils.loadAnimation(this, R.anim.view_push);
@@ -92,7 +92,7 @@ public class ViewArtActivity extends AppCompatActivity {
             String imagePath = "droids.jpg";
             printHelper.printBitmap(imagePath + " - test print", bitmap);
         } else {
-            Toast.makeText(view_story_activity, "Unable to print the Image", Toast.LENGTH_SHORT).show();
+            Toast.makeText(view_art_activity, "Unable to print the Image", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -21,13 +21,13 @@ import java.util.ArrayList;
  * Category rows with a name and an icon, which Glide loads from the cat_icon string.
  */
 public class StickerCategoriesAdapter extends RecyclerView.Adapter<StickerCategoriesAdapter.ItemViewHolder> {
-    ArrayList<StickerCategories> sticker_list;
+    ArrayList<StickerCategories> category_list;
     RequestOptions requestOptions;
     Context mContext;
 
-    public StickerCategoriesAdapter(Context mContext, ArrayList<StickerCategories> sticker_list) {
+    public StickerCategoriesAdapter(Context mContext, ArrayList<StickerCategories> category_list) {
         this.mContext=mContext;
-        this.sticker_list=sticker_list;
+        this.category_list=category_list;
         requestOptions =new RequestOptions();
         requestOptions.placeholder(R.mipmap.ic_launcher);
         requestOptions.centerInside();
@@ -35,7 +35,7 @@ public class StickerCategoriesAdapter extends RecyclerView.Adapter<StickerCatego
 
     @Override
     public int getItemCount() {
-        return sticker_list.size();
+        return category_list.size();
     }
 
     @Override
@@ -58,13 +58,13 @@ public class StickerCategoriesAdapter extends RecyclerView.Adapter<StickerCatego
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // trim drops surrounding whitespace. A null cat_name or cat_icon throws here.
-        String txt_cat_name = sticker_list.get(position).cat_name.trim();
+        String txt_cat_name = category_list.get(position).cat_name.trim();
         holder.txt_cat_name.setText(txt_cat_name);
 
 
         // Loaded as given, with no asset prefix, so it must already be a URL, URI or path that
         // Glide accepts.
-        String  img_url = sticker_list.get(position).cat_icon.trim();
+        String  img_url = category_list.get(position).cat_icon.trim();
         // DiskCacheStrategy.ALL caches both the original data and the resized result.
         Glide.with(mContext).applyDefaultRequestOptions(requestOptions)
                 .load(img_url).diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -97,7 +97,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             public void onClick(View v) {
                 v.startAnimation(objAnimation);
                 int pos = (int) v.getTag();
-                saveDialog(pos);
+                deleteDialog(pos);
             }
 
         });
@@ -167,16 +167,16 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
      * Asks the user to confirm deleting the row at pos. On confirm the deletion goes to
      * MultiImagePickerActivity.reset_lay; on cancel the dialog only closes.
      */
-    public void saveDialog(final int pos) {
+    public void deleteDialog(final int pos) {
         
         final Dialog dialog = new Dialog(mContext, R.style.TransparentBackground);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_delete);
 
-        TextView largeLay_btn = (TextView)dialog.findViewById(R.id.save_btn);
+        TextView confirm_btn = (TextView)dialog.findViewById(R.id.save_btn);
         TextView No_btn = (TextView)dialog.findViewById(R.id.No_btn);
 
-        largeLay_btn.setOnClickListener(new View.OnClickListener() {
+        confirm_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
