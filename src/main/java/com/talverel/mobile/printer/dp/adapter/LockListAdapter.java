@@ -53,10 +53,10 @@ public class LockListAdapter extends BaseAdapter {
         if (view == null) {
             view = mLayoutInflater.inflate(R.layout.row_item_lock_list, viewGroup, false);
             mViewHolder = new ViewHolder();
-            mViewHolder.lockitemname = (TextView) view.findViewById(R.id.lockitemname);
-            mViewHolder.sticker_Image = (ImageView) view.findViewById(R.id.sticker_Image);
-            mViewHolder.lock = (ImageView) view.findViewById(R.id.lock);
-            mViewHolder.lock_layout = (RelativeLayout) view.findViewById(R.id.lock_layout);
+            mViewHolder.lockitemname = view.findViewById(R.id.lockitemname);
+            mViewHolder.sticker_Image = view.findViewById(R.id.sticker_Image);
+            mViewHolder.lock = view.findViewById(R.id.lock);
+            mViewHolder.lock_layout = view.findViewById(R.id.lock_layout);
             view.setTag(mViewHolder);
         } else {
             mViewHolder = (ViewHolder) view.getTag();

@@ -49,7 +49,7 @@ public class MagicEffectsListAdapter extends RecyclerView.Adapter<MagicEffectsLi
      ImageView sticker_img;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            sticker_img=(ImageView)itemView.findViewById(R.id.sticker_row_img_thumb);
+            sticker_img=itemView.findViewById(R.id.sticker_row_img_thumb);
         }
     }
 

@@ -154,7 +154,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             super(itemView);
             rowView = itemView;
 
-            captureimg = (ImageView) itemView.findViewById(R.id.captureimg);
+            captureimg = itemView.findViewById(R.id.captureimg);
             imageView =  itemView.findViewById(R.id.imageView);
             edit_btn =  itemView.findViewById(R.id.edit_btn);
             delete_btn =  itemView.findViewById(R.id.delete_btn);
@@ -173,8 +173,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_delete);
 
-        TextView confirm_btn = (TextView)dialog.findViewById(R.id.save_btn);
-        TextView No_btn = (TextView)dialog.findViewById(R.id.No_btn);
+        TextView confirm_btn = dialog.findViewById(R.id.save_btn);
+        TextView No_btn = dialog.findViewById(R.id.No_btn);
 
         confirm_btn.setOnClickListener(new View.OnClickListener() {
             @Override
