@@ -89,8 +89,7 @@ public class ViewArtActivity extends AppCompatActivity {
         if (bitmap != null) {
             PrintHelper printHelper = new PrintHelper(this);
             printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-            String imagePath = "droids.jpg";
-            printHelper.printBitmap(imagePath + " - test print", bitmap);
+            printHelper.printBitmap("droids.jpg - test print", bitmap);
         } else {
             Toast.makeText(view_art_activity, "Unable to print the Image", Toast.LENGTH_SHORT).show();
         }
