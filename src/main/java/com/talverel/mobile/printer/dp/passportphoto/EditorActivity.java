@@ -478,11 +478,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
 
     private Uri getCaptureImageOutputUri() {
         Uri outputFileUri = null;
-        File getImage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        if (getImage != null) {
+        File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        if (picturesDir != null) {
             // The authority must match the FileProvider declared for this package. Every capture
             // uses the same profile.png in the public Pictures folder, replacing the previous one.
-            outputFileUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(getImage.getPath(), "profile.png"));
+            outputFileUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(picturesDir.getPath(), "profile.png"));
         }
         return outputFileUri;
     }

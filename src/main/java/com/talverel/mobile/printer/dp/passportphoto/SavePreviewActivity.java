@@ -117,8 +117,8 @@ public class SavePreviewActivity extends AppCompatActivity{
             String mJsonResponse = Utils.getPref(this, this.saveImageFileName.replace(Constant.JPG, ""), "");
             try {
                 this.sizeItem = (SizeItems) new Gson().fromJson(new JSONObject(mJsonResponse).toString(), new TypeToken<SizeItems>() {}.getType());
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
             this.ivZoomImage.setImage(ImageSource.uri(this.saveImageFilePath));
             // Every outcome, errors included, hides the loader so it never stays on screen.
@@ -210,13 +210,13 @@ public class SavePreviewActivity extends AppCompatActivity{
                                 if (file.exists()) {
                                     file.delete();
                                 }
-                            } catch (Exception e1) {
-                                e1.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
-                            File f1 = new File(SavePreviewActivity.this.saveImageFilePath);
+                            File savedFile = new File(SavePreviewActivity.this.saveImageFilePath);
                             // The result is set and the screen closes only if the saved file
                             // existed and was deleted; otherwise the screen stays open.
-                            if (f1.exists() && f1.delete()) {
+                            if (savedFile.exists() && savedFile.delete()) {
                                 // -1 is RESULT_OK.
                                 SavePreviewActivity.this.setResult(-1);
                                 SavePreviewActivity.this.onBackPressed();
@@ -305,7 +305,7 @@ public class SavePreviewActivity extends AppCompatActivity{
             }
         }
 
-        public Boolean doInBackground(Void... voidArr) {
+        public Boolean doInBackground(Void... params) {
             // With an empty list no zip is written. The result is true in every case.
             File outputZipFile = SavePreviewActivity.getOutputZipFile(SavePreviewActivity.this.saveImageFileName.replace(Constant.JPG, Constant.ZIP));
             if (outputZipFile != null) {
@@ -352,26 +352,26 @@ public class SavePreviewActivity extends AppCompatActivity{
             byte[] data = new byte[2048];
 
             int i = 0;
-            int total = 0;
+            int index = 0;
             while (i < mFilePathList.size()) {
                 i++;
-                // i counts 1..n and total is the 0-based index. Progress is reported before file i
+                // i counts 1..n and index is the 0-based index. Progress is reported before file i
                 // is written, so 100% appears as the last file starts.
                 setCompressProgress(i);
 
-                FileInputStream fis = new FileInputStream(mFilePathList.get(total));
-                BufferedInputStream entry = new BufferedInputStream(fis, 2048);
-                zos.putNextEntry(new ZipEntry(mFilePathList.get(total).substring(mFilePathList.get(total).lastIndexOf("/") + 1)));
+                FileInputStream fis = new FileInputStream(mFilePathList.get(index));
+                BufferedInputStream input = new BufferedInputStream(fis, 2048);
+                zos.putNextEntry(new ZipEntry(mFilePathList.get(index).substring(mFilePathList.get(index).lastIndexOf("/") + 1)));
                 while (true) {
                    // Copies in 2048-byte chunks until read returns -1.
-                   int read = entry.read(data, 0, 2048);
+                   int read = input.read(data, 0, 2048);
                     if (read == -1) {
                         break;
                     }
                     zos.write(data, 0, read);
                 }
-                entry.close();
-                total++;
+                input.close();
+                index++;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -170,57 +170,57 @@ public class SizeSelectionActivity extends AppCompatActivity {
         startActivityForResult(intent, 556);
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        boolean z = true;
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean allGranted = true;
         // The current permission state is checked again with checkSelfPermission rather than read
-        // from iArr. The same set is requested again while any is missing, and the chooser reopens
-        // once all are granted.
-        if (i == 8810 && Build.VERSION.SDK_INT >= 23) {
-            for (String checkSelfPermission : strArr) {
-                z &= checkSelfPermission(checkSelfPermission) == PackageManager.PERMISSION_GRANTED;
+        // from grantResults. The same set is requested again while any is missing, and the chooser
+        // reopens once all are granted.
+        if (requestCode == 8810 && Build.VERSION.SDK_INT >= 23) {
+            for (String permission : permissions) {
+                allGranted &= checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             }
-            if (!z) {
-                requestPermissions(strArr, 8810);
+            if (!allGranted) {
+                requestPermissions(permissions, 8810);
             } else {
                 chooseImage();
             }
         }
-        super.onRequestPermissionsResult(i, strArr, iArr);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
      * Request codes: 556 camera, 557 gallery, 203 CropImage's crop result, 558 reopens the
      * chooser. A result of -1 is RESULT_OK.
      */
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 556 && i2 == -1 && this.selectedImageUri != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 556 && resultCode == -1 && this.selectedImageUri != null) {
             // The camera result ignores the intent and crops the stored MediaStore URI.
             CropImage.activity(this.selectedImageUri).setFixAspectRatio(true).start(SizeSelectionActivity.this);
-        } else if (i == 556 && this.selectedImageUri != null) {
+        } else if (requestCode == 556 && this.selectedImageUri != null) {
             // No photo was taken: the empty MediaStore row made for it goes.
             getContentResolver().delete(this.selectedImageUri, null, null);
         }
-        if (i == 557 && i2 == -1) {
+        if (requestCode == 557 && resultCode == -1) {
             // The gallery result carries the picked image URI in the intent data. A null URI
             // starts no crop.
-            this.selectedImageUri = intent.getData();
+            this.selectedImageUri = data.getData();
             if (this.selectedImageUri != null) {
                 CropImage.activity(this.selectedImageUri).setFixAspectRatio(true).start(SizeSelectionActivity.this);
             }
         }
-        if (i == 203) {
-            CropImage.ActivityResult activityResult = CropImage.getActivityResult(intent);
-            if (i2 == -1) {
+        if (requestCode == 203) {
+            CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
+            if (resultCode == -1) {
                 // Only a successful crop moves on, and it does so with the cropped file's URI.
                 this.croppedImageUri = activityResult.getUri();
                 EditorScreen();
-            } else if (i2 == 204) {
+            } else if (resultCode == 204) {
                 activityResult.getError();
                 Toast.makeText(SizeSelectionActivity.this, "Could not crop the photo", Toast.LENGTH_SHORT).show();
             }
         }
-        if (i == 558) {
+        if (requestCode == 558) {
             chooseImage();
         }
     }

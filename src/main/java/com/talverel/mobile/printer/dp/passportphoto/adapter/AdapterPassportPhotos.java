@@ -51,11 +51,11 @@ public class AdapterPassportPhotos extends RecyclerView.Adapter<AdapterPassportP
     }
 
     /**
-     * Replaces the items with a copy of items1. A column count of zero or less is stored as 1.
+     * Replaces the items with a copy of newItems. A column count of zero or less is stored as 1.
      */
-    public void addAll(ArrayList<PassportPhotoItems> items1, int maxHeightX, int maxWidthX, int maxColums, boolean isAutoMode, boolean isForColorBorderX, int imageQualityX) {
+    public void addAll(ArrayList<PassportPhotoItems> newItems, int maxHeightX, int maxWidthX, int maxColums, boolean isAutoMode, boolean isForColorBorderX, int imageQualityX) {
         items = new ArrayList<>();
-        items.addAll(items1);
+        items.addAll(newItems);
         maxHeight = maxHeightX;
         maxWidth = maxWidthX;
         calculatedColumns = maxColums <= 0 ? 1 : maxColums;
@@ -69,18 +69,18 @@ public class AdapterPassportPhotos extends RecyclerView.Adapter<AdapterPassportP
         return items.get(position);
     }
 
-    public AdapterPassportPhotos.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AdapterPassportPhotos.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_passport_photos, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, final int position) {
-        PassportPhotoItems assetsItems = items.get(position);
+        PassportPhotoItems item = items.get(position);
 
         // Width and height arrive as numeric strings and are truncated, so "35.8" gives 35. A
         // non-numeric string throws NumberFormatException.
-        int ppWidth = (int) Double.parseDouble(assetsItems.getWidth());
-        int ppHeight = (int) Double.parseDouble(assetsItems.getHeight());
+        int ppWidth = (int) Double.parseDouble(item.getWidth());
+        int ppHeight = (int) Double.parseDouble(item.getHeight());
 
         // The size is capped before scaling. With width 413, maxWidth 300 and quality 2 the cell
         // is 600 px wide.
@@ -100,10 +100,10 @@ public class AdapterPassportPhotos extends RecyclerView.Adapter<AdapterPassportP
         // Thickness and radius must be whole-number strings, because Integer.parseInt rejects
         // "2.5". The margin insets the photo on all four sides so the border layer shows around
         // it.
-        int margin = Integer.parseInt(assetsItems.getBorderThickness()) * imageQuality;
+        int margin = Integer.parseInt(item.getBorderThickness()) * imageQuality;
         cvParam.setMargins(margin, margin, margin, margin);
         myViewHolder.cvRowPassportPhoto.setLayoutParams(cvParam);
-        myViewHolder.cvRowPassportPhoto.setCornerRadius(Integer.parseInt(assetsItems.getCornerRadius()) * imageQuality);
+        myViewHolder.cvRowPassportPhoto.setCornerRadius(Integer.parseInt(item.getCornerRadius()) * imageQuality);
 
         // Each guide line is 1 px thick and _2sdp long, both times the quality. The dimension is
         // truncated before multiplying, so 4.5 px at quality 3 gives 12 px, not 13.
@@ -157,13 +157,13 @@ public class AdapterPassportPhotos extends RecyclerView.Adapter<AdapterPassportP
             myViewHolder.ivRowPassportPhotoColor.setVisibility(View.GONE);
             myViewHolder.ivRowPassportPhotoPattern.setVisibility(View.VISIBLE);
         }
-        myViewHolder.ivRowPassportPhotoColor.setColorFilter(assetsItems.getBorderColor(), PorterDuff.Mode.SRC_IN);
-        myViewHolder.ivRowPassportPhotoPattern.setBackgroundResource(assetsItems.getBorderPatternImage());
+        myViewHolder.ivRowPassportPhotoColor.setColorFilter(item.getBorderColor(), PorterDuff.Mode.SRC_IN);
+        myViewHolder.ivRowPassportPhotoPattern.setBackgroundResource(item.getBorderPatternImage());
 
         // SIZE_ORIGINAL with dontTransform decodes the photo at its own pixel size without Glide
         // scaling or cropping it to the view.
         Glide.with(activity)
-                .load(assetsItems.getImageURI())
+                .load(item.getImageURI())
                 .apply(new RequestOptions()
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .dontTransform()

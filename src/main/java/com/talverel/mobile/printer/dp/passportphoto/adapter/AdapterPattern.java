@@ -33,9 +33,9 @@ public class AdapterPattern extends RecyclerView.Adapter<AdapterPattern.MyViewHo
         this.context = context;
     }
 
-    public void addAll(ArrayList<PatternItems> items1) {
+    public void addAll(ArrayList<PatternItems> newItems) {
         items = new ArrayList<>();
-        items.addAll(items1);
+        items.addAll(newItems);
         notifyDataSetChanged();
     }
 
@@ -54,7 +54,7 @@ public class AdapterPattern extends RecyclerView.Adapter<AdapterPattern.MyViewHo
         this.notifyDataSetChanged();
     }
 
-    public AdapterPattern.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AdapterPattern.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_pattern, viewGroup, false));
     }
 

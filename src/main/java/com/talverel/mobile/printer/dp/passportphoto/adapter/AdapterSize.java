@@ -58,7 +58,7 @@ public class AdapterSize extends RecyclerView.Adapter<AdapterSize.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        SizeItems d = items.get(position);
+        SizeItems item = items.get(position);
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int mleft = (int) context.getResources().getDimension(R.dimen._5sdp);
@@ -77,7 +77,7 @@ public class AdapterSize extends RecyclerView.Adapter<AdapterSize.MyViewHolder> 
                 lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
         }
 
-        holder.tvRowSize.setText(Utils.nullSafe(d.getSize()));
+        holder.tvRowSize.setText(Utils.nullSafe(item.getSize()));
         LinearLayout.LayoutParams lpImage;
         // Parity decides the orientation. Inserting one row out of order flips the image for every
         // row after it.

@@ -414,20 +414,20 @@ public class Utils {
      * throw NumberFormatException.
      */
     public static String formatToComma(String _value) {
-        String dwm;
-        String emptyFare1 = removeComma(nullSafe(_value));
-        if (!TextUtils.isEmpty(emptyFare1)) {
-            if (emptyFare1 != null && emptyFare1.contains(".")) {
+        String formatted;
+        String amount = removeComma(nullSafe(_value));
+        if (!TextUtils.isEmpty(amount)) {
+            if (amount != null && amount.contains(".")) {
                 // US symbols, so the decimal point that Double.valueOf reads below stays a point.
                 DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-                emptyFare1 = df.format(new BigDecimal(truncateUptoTwoDecimal(emptyFare1)));
+                amount = df.format(new BigDecimal(truncateUptoTwoDecimal(amount)));
             }
         } else {
-            return emptyFare1;
+            return amount;
         }
 
-        dwm = NumberFormat.getNumberInstance(Locale.US).format(Double.valueOf(emptyFare1));
-        return dwm;
+        formatted = NumberFormat.getNumberInstance(Locale.US).format(Double.valueOf(amount));
+        return formatted;
     }
 
     /**
@@ -459,45 +459,45 @@ public class Utils {
     /**
      * Method to removeComma
      *
-     * @param a Amount with commas
+     * @param amount Amount with commas
      * @return Amount without commas
      */
-    public static String removeComma(String a) {
-        String b = a;
+    public static String removeComma(String amount) {
+        String result = amount;
         try {
             // Null or empty input is returned unchanged, without being parsed.
-            if (!TextUtils.isEmpty(b)) {
-                b = b.replaceAll(",", "");
+            if (!TextUtils.isEmpty(result)) {
+                result = result.replaceAll(",", "");
             } else {
-                return b;
+                return result;
             }
             // Parsing uses the default locale's currency format. When it fails, the comma-stripped
             // string from above is what gets returned.
             try {
-                NumberFormat f1 = NumberFormat.getCurrencyInstance();
-                b = f1.parse(b).toString();
+                NumberFormat currencyFormat = NumberFormat.getCurrencyInstance();
+                result = currencyFormat.parse(result).toString();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
-            return b;
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b;
+        return result;
     }
 
     /**
      * Method to get mb size and normal size format with comma
      *
-     * @param fileName File to show the size
+     * @param file File to show the size
      * @return File size in MB / KB / Bytes
      */
-    public static String getFileSize(File fileName) {
+    public static String getFileSize(File file) {
         String fileFormats = null;
 
-        long file_size = fileName.length();
-        double fileSize = fileName.length();
+        long file_size = file.length();
+        double fileSize = file.length();
         // Sizes use binary units. For example, 1,572,864 bytes is 1536 KB and 1.5 MB, shown as
         // "1.5 MB (1,572,864 Bytes)".
         double fileSizeInKB = fileSize / 1024;
