@@ -269,10 +269,10 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         spSizeSelection = (Spinner) findViewById(R.id.spSizeSelection);
         llSizeSelection = (LinearLayout) findViewById(R.id.llSizeSelection);
         llSizeSelection.setVisibility(View.VISIBLE);
-        ArrayList sizeSelectionArrayList = Utils.getSizeSelectionArrayList();
+        ArrayList<SizeItems> sizeSelectionArrayList = Utils.getSizeSelectionArrayList();
         ArrayList<String> sizeSelectionStringArrayList = new ArrayList<>();
         for (int i = 0; i < sizeSelectionArrayList.size(); i++) {
-            sizeSelectionStringArrayList.add(((SizeItems) sizeSelectionArrayList.get(i)).getSize());
+            sizeSelectionStringArrayList.add(sizeSelectionArrayList.get(i).getSize());
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, R.layout.simple_spinner_item, sizeSelectionStringArrayList);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
@@ -281,7 +281,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         spSizeSelection.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                changeSizeSelection((SizeItems) sizeSelectionArrayList.get(position));
+                changeSizeSelection(sizeSelectionArrayList.get(position));
                 set_passport_size_change();
             }
 
@@ -503,10 +503,10 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         TextView tvPrintSize = (TextView) mView.findViewById(R.id.tvPrintSize);
         tvPrintSize.setText("(" + sizeItem.getSize() + " Print Size)");
 
-        final ArrayList imageQualityArrayList = Utils.getImageQualityArrayList();
+        final ArrayList<ImageQualityItems> imageQualityArrayList = Utils.getImageQualityArrayList();
         ArrayList<String> imageQualityStringArrayList = new ArrayList<>();
         for (int i = 0; i < imageQualityArrayList.size(); i++) {
-            imageQualityStringArrayList.add(((ImageQualityItems) imageQualityArrayList.get(i)).getQualityDisplay());
+            imageQualityStringArrayList.add(imageQualityArrayList.get(i).getQualityDisplay());
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, R.layout.simple_spinner_item_quality, imageQualityStringArrayList);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item_quality);
@@ -518,7 +518,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         spRowImageQuality.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                saveImageQuality = ((ImageQualityItems) imageQualityArrayList.get(position)).getQualityInUse();
+                saveImageQuality = imageQualityArrayList.get(position).getQualityInUse();
             }
 
             @Override
@@ -660,18 +660,18 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 showCollectSaveImageNameDialog();
                 break;
             case R.id.ivSizeSelection:
-                final ArrayList sizeSelectionArrayList = Utils.getSizeSelectionArrayList();
+                final ArrayList<SizeItems> sizeSelectionArrayList = Utils.getSizeSelectionArrayList();
                 PopupMenu popupMenu = new PopupMenu(this, v);
                 for (int i = 0; i < sizeSelectionArrayList.size(); i++) {
                     // Menu item ids are the size id plus one. The click handler subtracts one and
                     // uses the result as a list index, so ids must match list positions.
-                    popupMenu.getMenu().add(Menu.NONE, Integer.parseInt(((SizeItems) sizeSelectionArrayList.get(i)).getId()) + 1, (i + 1), ((SizeItems) sizeSelectionArrayList.get(i)).getSize());
+                    popupMenu.getMenu().add(Menu.NONE, Integer.parseInt(sizeSelectionArrayList.get(i).getId()) + 1, (i + 1), sizeSelectionArrayList.get(i).getSize());
                 }
                 popupMenu.show();
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
-                        changeSizeSelection((SizeItems) sizeSelectionArrayList.get(item.getItemId() - 1));
+                        changeSizeSelection(sizeSelectionArrayList.get(item.getItemId() - 1));
                         return false;
                     }
                 });

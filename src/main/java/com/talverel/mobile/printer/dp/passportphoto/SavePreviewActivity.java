@@ -116,7 +116,7 @@ public class SavePreviewActivity extends AppCompatActivity{
             // stored, parsing the default fails, the exception is logged, and sizeItem stays null.
             String mJsonResponse = Utils.getPref(this, this.saveImageFileName.replace(Constant.JPG, ""), "");
             try {
-                this.sizeItem = (SizeItems) new Gson().fromJson(new JSONObject(mJsonResponse).toString(), new TypeToken<SizeItems>() {}.getType());
+                this.sizeItem = new Gson().fromJson(new JSONObject(mJsonResponse).toString(), new TypeToken<SizeItems>() {}.getType());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
