@@ -464,7 +464,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         // 557 marks a gallery result and 556 a camera result in onActivityResult.
-        startActivityForResult(Intent.createChooser(intent, "Choose from Gallery"), 557);
+        startActivityForResult(Intent.createChooser(intent, "Choose from Gallery"), Constant.oarREQ_CODE_GALLERY_SELECTION);
     }
 
     public void cameraIntent() {
@@ -473,7 +473,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         if (outputFileUri != null) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
         }
-        startActivityForResult(intent, 556);
+        startActivityForResult(intent, Constant.oarREQ_CODE_CAMERA_CAPTURE);
     }
 
     private Uri getCaptureImageOutputUri() {
@@ -614,7 +614,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 556 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.oarREQ_CODE_CAMERA_CAPTURE && resultCode == RESULT_OK) {
             //Camera intent
 
             selectedImageUri = getCaptureImageOutputUri();
@@ -627,7 +627,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             }
 
         }
-        if (requestCode == 557 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.oarREQ_CODE_GALLERY_SELECTION && resultCode == RESULT_OK) {
             //Gallery intent
             selectedImageUri = data.getData();
             if (selectedImageUri != null) {

@@ -217,8 +217,7 @@ public class SavePreviewActivity extends AppCompatActivity{
                             // The result is set and the screen closes only if the saved file
                             // existed and was deleted; otherwise the screen stays open.
                             if (savedFile.exists() && savedFile.delete()) {
-                                // -1 is RESULT_OK.
-                                SavePreviewActivity.this.setResult(-1);
+                                SavePreviewActivity.this.setResult(RESULT_OK);
                                 SavePreviewActivity.this.onBackPressed();
                             }
                         }
@@ -258,7 +257,7 @@ public class SavePreviewActivity extends AppCompatActivity{
      */
     public static File getOutputZipFile(String filename) {
         File mediaStorageDir = null;
-        if (Build.VERSION.SDK_INT <= 18) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + Constant.STORAGE_ZIP_FOLDER_NAME);
         } else {
             mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString() + File.separator + Constant.STORAGE_ZIP_FOLDER_NAME);
@@ -385,9 +384,8 @@ public class SavePreviewActivity extends AppCompatActivity{
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("application/zip");
             shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getPackageName() + ".provider", zipFile));
-            // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
-            // URI.
-            shareIntent.addFlags(1);
+            // Lets the receiving app read the content URI.
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, "Share zip using"));
         }
     }
@@ -398,7 +396,7 @@ public class SavePreviewActivity extends AppCompatActivity{
         // 1010 matches the request code in confirmFileRemove. By this point the system has already
         // deleted the file.
         if (requestCode == 1010 && resultCode == RESULT_OK) {
-            setResult(-1);
+            setResult(RESULT_OK);
             
                 Toast.makeText(this, "Photo Deleted", Toast.LENGTH_SHORT).show();
              

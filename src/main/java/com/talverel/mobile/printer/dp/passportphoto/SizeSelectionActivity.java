@@ -29,6 +29,7 @@ import com.talverel.mobile.printer.dp.appads.AdNetworkClass;
 import com.talverel.mobile.printer.dp.appads.MyInterstitialAdsManager;
 import com.talverel.mobile.printer.dp.passportphoto.adapter.AdapterSize;
 import com.talverel.mobile.printer.dp.passportphoto.items.SizeItems;
+import com.talverel.mobile.printer.dp.passportphoto.utils.Constant;
 import com.talverel.mobile.printer.dp.passportphoto.utils.Utils;
 import com.theartofdev.edmodo.cropper.CropImage;
 
@@ -102,12 +103,11 @@ public class SizeSelectionActivity extends AppCompatActivity {
 
     private void initializeWidget() {
         rvSize = (RecyclerView) findViewById(R.id.rvSize);
-        // One span with orientation 1 (vertical), not reversed, so this grid behaves as a plain
-        // vertical list.
-        rvSize.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
+        // One span, vertical and not reversed, so this grid behaves as a plain vertical list.
+        rvSize.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         // getDrawable(int, Theme) exists only from API 21. Older devices keep the default divider.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             itemDecorator.setDrawable(getResources().getDrawable(R.drawable.ic_layer, null));
         }
         rvSize.addItemDecoration(itemDecorator);
@@ -154,7 +154,7 @@ public class SizeSelectionActivity extends AppCompatActivity {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("image/*");
         // Request code 557 marks the gallery result in onActivityResult.
-        startActivityForResult(Intent.createChooser(intent, "Choose from Gallery"), 557);
+        startActivityForResult(Intent.createChooser(intent, "Choose from Gallery"), Constant.oarREQ_CODE_GALLERY_SELECTION);
     }
 
     public void cameraIntent() {
@@ -167,7 +167,7 @@ public class SizeSelectionActivity extends AppCompatActivity {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         intent.putExtra("output", selectedImageUri);
         // Request code 556 marks the camera result.
-        startActivityForResult(intent, 556);
+        startActivityForResult(intent, Constant.oarREQ_CODE_CAMERA_CAPTURE);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -175,12 +175,12 @@ public class SizeSelectionActivity extends AppCompatActivity {
         // The current permission state is checked again with checkSelfPermission rather than read
         // from grantResults. The same set is requested again while any is missing, and the chooser
         // reopens once all are granted.
-        if (requestCode == 8810 && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == Constant.orprREQUEST_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : permissions) {
                 allGranted &= checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             }
             if (!allGranted) {
-                requestPermissions(permissions, 8810);
+                requestPermissions(permissions, Constant.orprREQUEST_PERMISSION);
             } else {
                 chooseImage();
             }
@@ -190,18 +190,18 @@ public class SizeSelectionActivity extends AppCompatActivity {
 
     /**
      * Request codes: 556 camera, 557 gallery, 203 CropImage's crop result, 558 reopens the
-     * chooser. A result of -1 is RESULT_OK.
+     * chooser.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 556 && resultCode == -1 && this.selectedImageUri != null) {
+        if (requestCode == Constant.oarREQ_CODE_CAMERA_CAPTURE && resultCode == RESULT_OK && this.selectedImageUri != null) {
             // The camera result ignores the intent and crops the stored MediaStore URI.
             CropImage.activity(this.selectedImageUri).setFixAspectRatio(true).start(SizeSelectionActivity.this);
-        } else if (requestCode == 556 && this.selectedImageUri != null) {
+        } else if (requestCode == Constant.oarREQ_CODE_CAMERA_CAPTURE && this.selectedImageUri != null) {
             // No photo was taken: the empty MediaStore row made for it goes.
             getContentResolver().delete(this.selectedImageUri, null, null);
         }
-        if (requestCode == 557 && resultCode == -1) {
+        if (requestCode == Constant.oarREQ_CODE_GALLERY_SELECTION && resultCode == RESULT_OK) {
             // The gallery result carries the picked image URI in the intent data. A null URI
             // starts no crop.
             this.selectedImageUri = data.getData();
@@ -209,18 +209,18 @@ public class SizeSelectionActivity extends AppCompatActivity {
                 CropImage.activity(this.selectedImageUri).setFixAspectRatio(true).start(SizeSelectionActivity.this);
             }
         }
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // Only a successful crop moves on, and it does so with the cropped file's URI.
                 this.croppedImageUri = activityResult.getUri();
                 EditorScreen();
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 activityResult.getError();
                 Toast.makeText(SizeSelectionActivity.this, "Could not crop the photo", Toast.LENGTH_SHORT).show();
             }
         }
-        if (requestCode == 558) {
+        if (requestCode == Constant.oarREQ_CODE_MANUAL_STORE_PERMISSION) {
             chooseImage();
         }
     }
