@@ -79,8 +79,8 @@ public class SizeSelectionActivity extends AppCompatActivity {
 
         push_animation = AnimationUtils.loadAnimation(SizeSelectionActivity.this, R.anim.viewpush);
 
-        ImageView imageView = this.backImage = (ImageView) findViewById(R.id.backImage);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        backImage = (ImageView) findViewById(R.id.backImage);
+        backImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 view.startAnimation(SizeSelectionActivity.this.push_animation);
                 SizeSelectionActivity.this.onBackPressed();
