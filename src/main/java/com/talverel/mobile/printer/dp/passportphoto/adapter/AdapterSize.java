@@ -61,20 +61,20 @@ public class AdapterSize extends RecyclerView.Adapter<AdapterSize.MyViewHolder> 
         SizeItems item = items.get(position);
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int mleft = (int) context.getResources().getDimension(R.dimen._5sdp);
-        int mup = (int) context.getResources().getDimension(R.dimen._15sdp);
-        int mdown = (int) context.getResources().getDimension(R.dimen._20sdp);
+        int leftMargin = (int) context.getResources().getDimension(R.dimen._5sdp);
+        int verticalMargin = (int) context.getResources().getDimension(R.dimen._15sdp);
+        int sideMargin = (int) context.getResources().getDimension(R.dimen._20sdp);
         if (position == 0) {
-            lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+            lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
         } else if (position == 1) {
-            lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+            lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
         } else {
             boolean onLast = (position == (getItemCount() - 1));
             boolean onSecondLast = (position == (getItemCount() - 2));
             if (onLast || onSecondLast)
-                lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+                lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
             else
-                lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+                lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
         }
 
         holder.tvRowSize.setText(Utils.nullSafe(item.getSize()));
