@@ -58,26 +58,26 @@ public class AdapterSize extends RecyclerView.Adapter<AdapterSize.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        SizeItems d = items.get(position);
+        SizeItems item = items.get(position);
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int mleft = (int) context.getResources().getDimension(R.dimen._5sdp);
-        int mup = (int) context.getResources().getDimension(R.dimen._15sdp);
-        int mdown = (int) context.getResources().getDimension(R.dimen._20sdp);
+        int leftMargin = (int) context.getResources().getDimension(R.dimen._5sdp);
+        int verticalMargin = (int) context.getResources().getDimension(R.dimen._15sdp);
+        int sideMargin = (int) context.getResources().getDimension(R.dimen._20sdp);
         if (position == 0) {
-            lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+            lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
         } else if (position == 1) {
-            lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+            lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
         } else {
             boolean onLast = (position == (getItemCount() - 1));
             boolean onSecondLast = (position == (getItemCount() - 2));
             if (onLast || onSecondLast)
-                lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+                lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
             else
-                lp.setMargins(position % 2 == 0 ? mdown : mleft, mup, position % 2 == 0 ? 0 : mdown, mup);
+                lp.setMargins(position % 2 == 0 ? sideMargin : leftMargin, verticalMargin, position % 2 == 0 ? 0 : sideMargin, verticalMargin);
         }
 
-        holder.tvRowSize.setText(Utils.nullSafe(d.getSize()));
+        holder.tvRowSize.setText(Utils.nullSafe(item.getSize()));
         LinearLayout.LayoutParams lpImage;
         // Parity decides the orientation. Inserting one row out of order flips the image for every
         // row after it.
