@@ -703,13 +703,13 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             art_dialog.setCancelable(true);
             art_dialog.setCanceledOnTouchOutside(false);
 
-            ImageView frames_view = (ImageView) art_dialog.findViewById(R.id.frames_view);
+            ImageView frames_view = art_dialog.findViewById(R.id.frames_view);
             AnimationDrawable frame_Animation = (AnimationDrawable) frames_view.getBackground();
             frame_Animation.start();
 
-            final CheckBox checkBox = (CheckBox) art_dialog.findViewById(R.id.check);
+            final CheckBox checkBox = art_dialog.findViewById(R.id.check);
 
-            Button btn_yes = (Button) art_dialog.findViewById(R.id.dialog_art_btn_yes);
+            Button btn_yes = art_dialog.findViewById(R.id.dialog_art_btn_yes);
             btn_yes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2143,7 +2143,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                 // The list is cleared first so a second run does not duplicate categories.
                 array_sticker_categories.clear();
                 JSONObject jsonObject_Data = null;
-                Object categoryData;
+                JSONArray categoryData;
                 InputStream is = getAssets().open(AppHelper.category_json_file);
                 int size = is.available();
                 byte[] buffer = new byte[size];
@@ -2163,8 +2163,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                 if (null == categoryData) {
                     data_handler.sendMessage(data_handler.obtainMessage(99));
                 }
-                for (int i = 0; i < ((JSONArray) categoryData).length(); i++) {
-                    JSONObject obj = ((JSONArray) categoryData).optJSONObject(i);
+                for (int i = 0; i < categoryData.length(); i++) {
+                    JSONObject obj = categoryData.optJSONObject(i);
                     categories_data = new StickerCategories();
                     String category_name = obj.optString("category_name");
                     categories_data.cat_name = category_name.trim();
@@ -2903,10 +2903,10 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         final Dialog save_dialog = new Dialog(this, R.style.TransparentBackground);
         save_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         save_dialog.setContentView(R.layout.dialog_save);
-        TextView btn_save = (TextView) save_dialog.findViewById(R.id.dialog_save_btn_save);
-        TextView btn_cancel = (TextView) save_dialog.findViewById(R.id.dialog_save_btn_cancel);
-        TextView header_txt = (TextView) save_dialog.findViewById(R.id.dialog_save_txt_header);
-        TextView message_txt = (TextView) save_dialog.findViewById(R.id.dialog_save_txt_message);
+        TextView btn_save = save_dialog.findViewById(R.id.dialog_save_btn_save);
+        TextView btn_cancel = save_dialog.findViewById(R.id.dialog_save_btn_cancel);
+        TextView header_txt = save_dialog.findViewById(R.id.dialog_save_txt_header);
+        TextView message_txt = save_dialog.findViewById(R.id.dialog_save_txt_message);
 
         header_txt.setText("Save Image");
         message_txt.setText("Would you like to save this image?");
