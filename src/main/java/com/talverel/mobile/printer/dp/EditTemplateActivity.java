@@ -431,11 +431,9 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                         // Both branches call AddSticker the same way. Only the sticker_value check
                         // differs.
                         if (sticker_value == 0 && et_add_text.getText().length() != 0) {
-                            String s = et_add_text.getText().toString();
-                            AddSticker(s);
+                            AddSticker(et_add_text.getText().toString());
                         } else if (sticker_value == 1 && et_add_text.getText().length() != 0) {
-                            String s2 = et_add_text.getText().toString();
-                            AddSticker(s2);
+                            AddSticker(et_add_text.getText().toString());
                         } else {
                             Toast.makeText(EditTemplateActivity.this, "" + "Please enter text!", Toast.LENGTH_SHORT).show();
                         }
@@ -1151,8 +1149,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     v.startAnimation(push_animation);
                     // array_stickers now refers to the category's own list rather than a copy. The
                     // sticker click handler reads paths from whichever category was opened last.
-                    ArrayList<String> AssetsPaths_path = array_sticker_categories.get(position).stickersPath;
-                    array_stickers = AssetsPaths_path;
+                    array_stickers = array_sticker_categories.get(position).stickersPath;
                     stickerListAdapter = new StickerListAdapter(EditTemplateActivity.this, array_stickers);
                     rv_sticker_list.setAdapter(stickerListAdapter);
                     // The category list is hidden without animation while the sticker list slides
@@ -2857,8 +2854,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             Date date = new Date();
             String datetime = dateformate.format(date);
             final String image_name = "Image_" + datetime + ".jpg";
-            String file_name = image_name;
-            File image_file = new File(imagepath, String.format(file_name, (cardDesign + 1)));
+            File image_file = new File(imagepath, String.format(image_name, (cardDesign + 1)));
             FileOutputStream fos;
             try {
                 if (image_file.exists()) {
