@@ -1135,12 +1135,12 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             }
         }));
         rv_sticker_categories.hasFixedSize();
-        LinearLayoutManager llm = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        rv_sticker_categories.setLayoutManager(llm);
+        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        rv_sticker_categories.setLayoutManager(categoryLayoutManager);
 
         rv_sticker_list.hasFixedSize();
-        LinearLayoutManager llm2 = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        rv_sticker_list.setLayoutManager(llm2);
+        LinearLayoutManager stickerLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        rv_sticker_list.setLayoutManager(stickerLayoutManager);
 
         rv_sticker_categories.addOnItemTouchListener(new RecyclerItemClickListener(this, rv_sticker_categories, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -1175,9 +1175,9 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onItemClick(View v, int position) {
                 try {
                     v.startAnimation(push_animation);
-                    final InputStream is_boat = getAssets().open(array_stickers.get(position));
-                    AppHelper.sticker_drawable = Drawable.createFromStream(is_boat, null);
-                    is_boat.close();
+                    final InputStream sticker_stream = getAssets().open(array_stickers.get(position));
+                    AppHelper.sticker_drawable = Drawable.createFromStream(sticker_stream, null);
+                    sticker_stream.close();
                     // Image stickers are named by the current second. Two added within the same
                     // second share a name, and text-based lookups such as deleteItem then match
                     // both.
@@ -1584,11 +1584,11 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onProgressChanged(SeekBar seek_magic_draw_width, int i, boolean b) {
                 // The preview circle never goes below 30, matching the minimum brush size
                 // drawStars uses.
-                int diameter = i;
-                if (diameter < 30) {
-                    diameter = 30;
+                int radius = i;
+                if (radius < 30) {
+                    radius = 30;
                 }
-                magic_draw_circle_view_width.setCircleRadius(diameter);
+                magic_draw_circle_view_width.setCircleRadius(radius);
             }
 
             @Override
@@ -2103,8 +2103,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             array_typeface[i] = "font/" + array_fonts[i];
         }
         rv_font_list.hasFixedSize();
-        LinearLayoutManager llm = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        rv_font_list.setLayoutManager(llm);
+        LinearLayoutManager fontLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        rv_font_list.setLayoutManager(fontLayoutManager);
         fontAdapter = new FontAdapter(this, array_typeface);
         rv_font_list.setAdapter(fontAdapter);
         rv_font_list.addOnItemTouchListener(new RecyclerItemClickListener(this, rv_font_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -2194,30 +2194,30 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
 
     private ArrayList<String> GetStickersData(String path) {
         ArrayList<String> AssetsPaths_path = new ArrayList<>();
-        ArrayList<String> aa = new ArrayList<>();
+        ArrayList<String> listed_paths = new ArrayList<>();
         ArrayList<Integer> imageNames = new ArrayList<>();
         imageNames.clear();
         String[] fileList;
         try {
-            if (aa.size() > 0) {
-                aa.clear();
+            if (listed_paths.size() > 0) {
+                listed_paths.clear();
             }
             AssetManager assetManager = getAssets();
             fileList = assetManager.list(path);
             for (int i = 0; i < fileList.length; i++) {
-                aa.add(path + File.separator + fileList[i]);
+                listed_paths.add(path + File.separator + fileList[i]);
             }
-            if (aa.size() > 0) {
-                for (int i = 0; i < aa.size(); i++) {
-                    String s = aa.get(i).trim();
+            if (listed_paths.size() > 0) {
+                for (int i = 0; i < listed_paths.size(); i++) {
+                    String s = listed_paths.get(i).trim();
                     // Asset names must look like sticker_<int>.png. The number is read from after
                     // the first '_' in the whole path up to the next '.'. For
                     // "Stickers/Love/sticker_12.png" that gives 12.
-                    String img_bg_number = s.substring(s.indexOf("_") + 1);
+                    String number_part = s.substring(s.indexOf("_") + 1);
                     // A single file that does not fit the pattern throws NumberFormatException.
                     // The catch then returns an empty list for the whole category, because nothing
                     // is added to AssetsPaths_path until every name has parsed.
-                    imageNames.add(Integer.parseInt(img_bg_number.substring(0, img_bg_number.indexOf("."))));
+                    imageNames.add(Integer.parseInt(number_part.substring(0, number_part.indexOf("."))));
                 }
                 // Sorting numbers instead of names puts sticker_2 before sticker_10. The paths are
                 // then rebuilt from the numbers, so any other prefix or extension would not be
@@ -2261,10 +2261,10 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     String s = mPaths.get(i).trim();
                     // The same naming rule applies to effects: art_<int>.png, read between the
                     // first '_' and the next '.'.
-                    String img_bg_number = s.substring(s.indexOf("_") + 1);
+                    String number_part = s.substring(s.indexOf("_") + 1);
                     // A name that fails to parse aborts the whole try. No effects list is built,
                     // and the adapter and click listener are not set.
-                    imageNames.add(Integer.parseInt(img_bg_number.substring(0, img_bg_number.indexOf("."))));
+                    imageNames.add(Integer.parseInt(number_part.substring(0, number_part.indexOf("."))));
                 }
                 Collections.sort(imageNames, new IntegerComparator());
                 for (int i = 0; i < imageNames.size(); i++) {
@@ -2274,8 +2274,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             }
 
             rv_magic_effects_list.hasFixedSize();
-            LinearLayoutManager llm = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-            rv_magic_effects_list.setLayoutManager(llm);
+            LinearLayoutManager effectsLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+            rv_magic_effects_list.setLayoutManager(effectsLayoutManager);
             magicEffectsListAdapter = new MagicEffectsListAdapter(this, array_magic_arts);
             rv_magic_effects_list.setAdapter(magicEffectsListAdapter);
             rv_magic_effects_list.addOnItemTouchListener(new RecyclerItemClickListener(this, rv_magic_effects_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -2560,14 +2560,14 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         }
     }
 
-    private void updateShadowLayer(float r, float x, float y, int c) {
+    private void updateShadowLayer(float radius, float x, float y, int color) {
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
             if (baseview instanceof AutoFitCusTextView) {
                 AutoFitCusTextView m_child_view = (AutoFitCusTextView) baseview;
                 if (m_child_view.getBorderVisibility()) {
-                    m_child_view.setTextShadowLayer(r, x, y, c);
+                    m_child_view.setTextShadowLayer(radius, x, y, color);
                 }
             }
         }
@@ -3177,8 +3177,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         if (rel_magic_draw_root_layout != null) {
             rel_magic_draw_root_layout.removeAllViews();
         }
-        Intent intent_store_scr = new Intent(EditTemplateActivity.this, ViewArtActivity.class);
-        startActivity(intent_store_scr);
+        Intent intent_view_art = new Intent(EditTemplateActivity.this, ViewArtActivity.class);
+        startActivity(intent_view_art);
         finish();
     }
 
