@@ -577,7 +577,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_english_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_text_img.setImageResource(R.drawable.text_h_icn);
                 add_txt_text.setTextColor(getResources().getColor(R.color.text_selected_color));
                 et_add_text.setText("");
@@ -599,7 +599,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_stickers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_sticker_img.setImageResource(R.drawable.stickers_h_icn);
                 add_sticker_text.setTextColor(getResources().getColor(R.color.text_selected_color));
 
@@ -624,7 +624,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_draw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_draw_img.setImageResource(R.drawable.draw_h_icn);
                 add_draw_text.setTextColor(getResources().getColor(R.color.text_selected_color));
 
@@ -647,7 +647,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_magic_brush.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_magic_img.setImageResource(R.drawable.brush_h_icn);
                 add_magic_text.setTextColor(getResources().getColor(R.color.text_selected_color));
 
@@ -791,7 +791,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_color);
                     if (rel_text_color_layout.getVisibility() == View.GONE) {
@@ -819,7 +819,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_style);
                     if (rel_text_font_style_layout.getVisibility() == View.GONE) {
@@ -847,7 +847,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_shadow);
                     if (rel_text_shadow_layout.getVisibility() == View.GONE) {
@@ -875,7 +875,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_shadow_color);
                     if (rel_text_shadow_color_layout.getVisibility() == View.GONE) {
@@ -903,7 +903,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextColorPicker();
                 } else {
                     Toast.makeText(EditTemplateActivity.this, "" + "Please select text only!", Toast.LENGTH_SHORT).show();
@@ -915,7 +915,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextShadowColorPicker();
                 } else {
                     Toast.makeText(EditTemplateActivity.this, "" + "Please select text only!", Toast.LENGTH_SHORT).show();
@@ -936,25 +936,25 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_text_up.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(-2);
+                moveSelectedY(-2);
             }
         }));
         rel_text_down.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(+2);
+                moveSelectedY(+2);
             }
         }));
         rel_text_left.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(-2);
+                moveSelectedX(-2);
             }
         }));
         rel_text_right.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(+2);
+                moveSelectedX(+2);
             }
         }));
         seek_bar_text_color.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
@@ -1113,25 +1113,25 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_sticker_up.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(-2);
+                moveSelectedY(-2);
             }
         }));
         rel_sticker_down.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(+2);
+                moveSelectedY(+2);
             }
         }));
         rel_sticker_left.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(-2);
+                moveSelectedX(-2);
             }
         }));
         rel_sticker_right.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(+2);
+                moveSelectedX(+2);
             }
         }));
         rv_sticker_categories.hasFixedSize();
@@ -1305,7 +1305,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_pencil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 img_draw_pencil.setImageResource(R.drawable.paint_h_icn);
                 draw_text.setTextColor(getResources().getColor(R.color.text_selected_color));
                 edit_draw_view.setIsPaintEnable(true);
@@ -1321,7 +1321,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_eraser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 img_draw_eraser.setImageResource(R.drawable.eraser_h_icn);
                 erase_text.setTextColor(getResources().getColor(R.color.text_selected_color));
                 edit_draw_view.setIsPaintEnable(true);
@@ -1336,7 +1336,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 edit_draw_view.setIsPaintEnable(true);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
                 // Reset clears all paths and goes back to pencil mode.
@@ -1358,7 +1358,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_undo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 edit_draw_view.setIsPaintEnable(true);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
                 edit_draw_view.undo();
@@ -1367,7 +1367,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_redo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 edit_draw_view.setIsPaintEnable(true);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
                 edit_draw_view.redo();
@@ -2467,8 +2467,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         }
     }
 
-    private boolean checkDrawable() {
-        boolean drawable_value = false;
+    private boolean isTextStickerSelected() {
+        boolean text_selected = false;
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
@@ -2482,17 +2482,17 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     // together. A null icon marks a text sticker, and a drawable marks an image
                     // sticker.
                     if (array_lock.get(i).icon == null) {
-                        drawable_value = true;
+                        text_selected = true;
                     } else {
-                        drawable_value = false;
+                        text_selected = false;
                     }
                 }
             }
         }
-        return drawable_value;
+        return text_selected;
     }
 
-    public void setX(float x) {
+    public void moveSelectedX(float x) {
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
@@ -2505,7 +2505,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         }
     }
 
-    public void setY(float y) {
+    public void moveSelectedY(float y) {
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
@@ -2702,7 +2702,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             lockListClass = new LockListClass();
             lockListClass.stickertext = select_txt;
             // The layer entry keeps the drawable as its icon. A non-null icon is what marks image
-            // stickers in checkDrawable.
+            // stickers in isTextStickerSelected.
             lockListClass.icon = AppHelper.sticker_drawable;
             lockListClass.islock = false;
             array_lock.add(lockListClass);
@@ -2977,7 +2977,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
     public class MagicDrawView extends View {
         Context mContext;
         private int count = 0;
-        Paint mPaint, mPaint2;
+        Paint mPaint, mBrushPaint;
         ArrayList<Stars_effect> array_star_effects = new ArrayList<>();
         boolean is_draw_circle = false, isAnimatedDrawEnable = true;
         boolean IsErase = false;
@@ -2990,8 +2990,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             mPaint.setAntiAlias(true);
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setStrokeWidth(3);
-            mPaint2 = new Paint();
-            mPaint2.setAntiAlias(true);
+            mBrushPaint = new Paint();
+            mBrushPaint.setAntiAlias(true);
         }
 
         @Override
@@ -3029,7 +3029,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                         // Each point is drawn with the brush's top-left corner 10 px up and left
                         // of the touch. The offset stays 10 px whatever the brush size, so larger
                         // brushes extend further below and to the right of the finger.
-                        canvas.drawBitmap(scaledMagicOval_bitmap_merge, mstar.draw_x_position - 10, mstar.draw_y_position - 10, mPaint2);
+                        canvas.drawBitmap(scaledMagicOval_bitmap_merge, mstar.draw_x_position - 10, mstar.draw_y_position - 10, mBrushPaint);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3182,7 +3182,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         finish();
     }
 
-    public void set_non_btns() {
+    public void MainToolButtonsUnSelected() {
         add_text_img.setImageResource(R.drawable.text_icn);
         add_txt_text.setTextColor(getResources().getColor(R.color.txt_color));
 
@@ -3196,7 +3196,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         add_magic_text.setTextColor(getResources().getColor(R.color.txt_color));
     }
 
-    public void set_non_erase() {
+    public void PencilEraserUnSelected() {
         img_draw_pencil.setImageResource(R.drawable.paint_icn);
         draw_text.setTextColor(getResources().getColor(R.color.txt_color));
         img_draw_eraser.setImageResource(R.drawable.eraser_icn);
