@@ -431,11 +431,9 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                         // Both branches call AddSticker the same way. Only the sticker_value check
                         // differs.
                         if (sticker_value == 0 && et_add_text.getText().length() != 0) {
-                            String s = et_add_text.getText().toString();
-                            AddSticker(s);
+                            AddSticker(et_add_text.getText().toString());
                         } else if (sticker_value == 1 && et_add_text.getText().length() != 0) {
-                            String s2 = et_add_text.getText().toString();
-                            AddSticker(s2);
+                            AddSticker(et_add_text.getText().toString());
                         } else {
                             Toast.makeText(EditTemplateActivity.this, "" + "Please enter text!", Toast.LENGTH_SHORT).show();
                         }
@@ -579,7 +577,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_english_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_text_img.setImageResource(R.drawable.text_h_icn);
                 add_txt_text.setTextColor(getResources().getColor(R.color.text_selected_color));
                 et_add_text.setText("");
@@ -601,7 +599,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_stickers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_sticker_img.setImageResource(R.drawable.stickers_h_icn);
                 add_sticker_text.setTextColor(getResources().getColor(R.color.text_selected_color));
 
@@ -626,7 +624,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_draw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_draw_img.setImageResource(R.drawable.draw_h_icn);
                 add_draw_text.setTextColor(getResources().getColor(R.color.text_selected_color));
 
@@ -649,7 +647,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         lin_btn_magic_brush.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_btns();
+                MainToolButtonsUnSelected();
                 add_magic_img.setImageResource(R.drawable.brush_h_icn);
                 add_magic_text.setTextColor(getResources().getColor(R.color.text_selected_color));
 
@@ -703,13 +701,13 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             art_dialog.setCancelable(true);
             art_dialog.setCanceledOnTouchOutside(false);
 
-            ImageView frames_view = (ImageView) art_dialog.findViewById(R.id.frames_view);
+            ImageView frames_view = art_dialog.findViewById(R.id.frames_view);
             AnimationDrawable frame_Animation = (AnimationDrawable) frames_view.getBackground();
             frame_Animation.start();
 
-            final CheckBox checkBox = (CheckBox) art_dialog.findViewById(R.id.check);
+            final CheckBox checkBox = art_dialog.findViewById(R.id.check);
 
-            Button btn_yes = (Button) art_dialog.findViewById(R.id.dialog_art_btn_yes);
+            Button btn_yes = art_dialog.findViewById(R.id.dialog_art_btn_yes);
             btn_yes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -793,7 +791,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_color);
                     if (rel_text_color_layout.getVisibility() == View.GONE) {
@@ -821,7 +819,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_style);
                     if (rel_text_font_style_layout.getVisibility() == View.GONE) {
@@ -849,7 +847,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_shadow);
                     if (rel_text_shadow_layout.getVisibility() == View.GONE) {
@@ -877,7 +875,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextToolTabsUnSelected();
                     TextToolTabsSelected(txt_text_tool_shadow_color);
                     if (rel_text_shadow_color_layout.getVisibility() == View.GONE) {
@@ -905,7 +903,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextColorPicker();
                 } else {
                     Toast.makeText(EditTemplateActivity.this, "" + "Please select text only!", Toast.LENGTH_SHORT).show();
@@ -917,7 +915,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onClick(View view) {
                 edit_draw_view.setIsPaintEnable(false);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
-                if (checkDrawable()) {
+                if (isTextStickerSelected()) {
                     TextShadowColorPicker();
                 } else {
                     Toast.makeText(EditTemplateActivity.this, "" + "Please select text only!", Toast.LENGTH_SHORT).show();
@@ -938,25 +936,25 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_text_up.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(-2);
+                moveSelectedY(-2);
             }
         }));
         rel_text_down.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(+2);
+                moveSelectedY(+2);
             }
         }));
         rel_text_left.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(-2);
+                moveSelectedX(-2);
             }
         }));
         rel_text_right.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(+2);
+                moveSelectedX(+2);
             }
         }));
         seek_bar_text_color.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
@@ -1115,34 +1113,34 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_sticker_up.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(-2);
+                moveSelectedY(-2);
             }
         }));
         rel_sticker_down.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setY(+2);
+                moveSelectedY(+2);
             }
         }));
         rel_sticker_left.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(-2);
+                moveSelectedX(-2);
             }
         }));
         rel_sticker_right.setOnTouchListener(new RepeatListener(200, 100, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setX(+2);
+                moveSelectedX(+2);
             }
         }));
         rv_sticker_categories.hasFixedSize();
-        LinearLayoutManager llm = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        rv_sticker_categories.setLayoutManager(llm);
+        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        rv_sticker_categories.setLayoutManager(categoryLayoutManager);
 
         rv_sticker_list.hasFixedSize();
-        LinearLayoutManager llm2 = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        rv_sticker_list.setLayoutManager(llm2);
+        LinearLayoutManager stickerLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        rv_sticker_list.setLayoutManager(stickerLayoutManager);
 
         rv_sticker_categories.addOnItemTouchListener(new RecyclerItemClickListener(this, rv_sticker_categories, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -1151,8 +1149,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     v.startAnimation(push_animation);
                     // array_stickers now refers to the category's own list rather than a copy. The
                     // sticker click handler reads paths from whichever category was opened last.
-                    ArrayList<String> AssetsPaths_path = array_sticker_categories.get(position).stickersPath;
-                    array_stickers = AssetsPaths_path;
+                    array_stickers = array_sticker_categories.get(position).stickersPath;
                     stickerListAdapter = new StickerListAdapter(EditTemplateActivity.this, array_stickers);
                     rv_sticker_list.setAdapter(stickerListAdapter);
                     // The category list is hidden without animation while the sticker list slides
@@ -1178,9 +1175,9 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onItemClick(View v, int position) {
                 try {
                     v.startAnimation(push_animation);
-                    final InputStream is_boat = getAssets().open(array_stickers.get(position));
-                    AppHelper.sticker_drawable = Drawable.createFromStream(is_boat, null);
-                    is_boat.close();
+                    final InputStream sticker_stream = getAssets().open(array_stickers.get(position));
+                    AppHelper.sticker_drawable = Drawable.createFromStream(sticker_stream, null);
+                    sticker_stream.close();
                     // Image stickers are named by the current second. Two added within the same
                     // second share a name, and text-based lookups such as deleteItem then match
                     // both.
@@ -1308,7 +1305,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_pencil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 img_draw_pencil.setImageResource(R.drawable.paint_h_icn);
                 draw_text.setTextColor(getResources().getColor(R.color.text_selected_color));
                 edit_draw_view.setIsPaintEnable(true);
@@ -1324,7 +1321,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_eraser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 img_draw_eraser.setImageResource(R.drawable.eraser_h_icn);
                 erase_text.setTextColor(getResources().getColor(R.color.text_selected_color));
                 edit_draw_view.setIsPaintEnable(true);
@@ -1339,7 +1336,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 edit_draw_view.setIsPaintEnable(true);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
                 // Reset clears all paths and goes back to pencil mode.
@@ -1361,7 +1358,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_undo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 edit_draw_view.setIsPaintEnable(true);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
                 edit_draw_view.undo();
@@ -1370,7 +1367,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         rel_draw_redo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                set_non_erase();
+                PencilEraserUnSelected();
                 edit_draw_view.setIsPaintEnable(true);
                 magic_draw_view.setIsAnimatedDrawEnable(false);
                 edit_draw_view.redo();
@@ -1587,11 +1584,11 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             public void onProgressChanged(SeekBar seek_magic_draw_width, int i, boolean b) {
                 // The preview circle never goes below 30, matching the minimum brush size
                 // drawStars uses.
-                int diameter = i;
-                if (diameter < 30) {
-                    diameter = 30;
+                int radius = i;
+                if (radius < 30) {
+                    radius = 30;
                 }
-                magic_draw_circle_view_width.setCircleRadius(diameter);
+                magic_draw_circle_view_width.setCircleRadius(radius);
             }
 
             @Override
@@ -2106,8 +2103,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             array_typeface[i] = "font/" + array_fonts[i];
         }
         rv_font_list.hasFixedSize();
-        LinearLayoutManager llm = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        rv_font_list.setLayoutManager(llm);
+        LinearLayoutManager fontLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        rv_font_list.setLayoutManager(fontLayoutManager);
         fontAdapter = new FontAdapter(this, array_typeface);
         rv_font_list.setAdapter(fontAdapter);
         rv_font_list.addOnItemTouchListener(new RecyclerItemClickListener(this, rv_font_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -2143,7 +2140,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                 // The list is cleared first so a second run does not duplicate categories.
                 array_sticker_categories.clear();
                 JSONObject jsonObject_Data = null;
-                Object categoryData;
+                JSONArray categoryData;
                 InputStream is = getAssets().open(AppHelper.category_json_file);
                 int size = is.available();
                 byte[] buffer = new byte[size];
@@ -2163,8 +2160,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                 if (null == categoryData) {
                     data_handler.sendMessage(data_handler.obtainMessage(99));
                 }
-                for (int i = 0; i < ((JSONArray) categoryData).length(); i++) {
-                    JSONObject obj = ((JSONArray) categoryData).optJSONObject(i);
+                for (int i = 0; i < categoryData.length(); i++) {
+                    JSONObject obj = categoryData.optJSONObject(i);
                     categories_data = new StickerCategories();
                     String category_name = obj.optString("category_name");
                     categories_data.cat_name = category_name.trim();
@@ -2197,30 +2194,30 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
 
     private ArrayList<String> GetStickersData(String path) {
         ArrayList<String> AssetsPaths_path = new ArrayList<>();
-        ArrayList<String> aa = new ArrayList<>();
+        ArrayList<String> listed_paths = new ArrayList<>();
         ArrayList<Integer> imageNames = new ArrayList<>();
         imageNames.clear();
         String[] fileList;
         try {
-            if (aa.size() > 0) {
-                aa.clear();
+            if (listed_paths.size() > 0) {
+                listed_paths.clear();
             }
             AssetManager assetManager = getAssets();
             fileList = assetManager.list(path);
             for (int i = 0; i < fileList.length; i++) {
-                aa.add(path + File.separator + fileList[i]);
+                listed_paths.add(path + File.separator + fileList[i]);
             }
-            if (aa.size() > 0) {
-                for (int i = 0; i < aa.size(); i++) {
-                    String s = aa.get(i).trim();
+            if (listed_paths.size() > 0) {
+                for (int i = 0; i < listed_paths.size(); i++) {
+                    String s = listed_paths.get(i).trim();
                     // Asset names must look like sticker_<int>.png. The number is read from after
                     // the first '_' in the whole path up to the next '.'. For
                     // "Stickers/Love/sticker_12.png" that gives 12.
-                    String img_bg_number = s.substring(s.indexOf("_") + 1);
+                    String number_part = s.substring(s.indexOf("_") + 1);
                     // A single file that does not fit the pattern throws NumberFormatException.
                     // The catch then returns an empty list for the whole category, because nothing
                     // is added to AssetsPaths_path until every name has parsed.
-                    imageNames.add(Integer.parseInt(img_bg_number.substring(0, img_bg_number.indexOf("."))));
+                    imageNames.add(Integer.parseInt(number_part.substring(0, number_part.indexOf("."))));
                 }
                 // Sorting numbers instead of names puts sticker_2 before sticker_10. The paths are
                 // then rebuilt from the numbers, so any other prefix or extension would not be
@@ -2264,10 +2261,10 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     String s = mPaths.get(i).trim();
                     // The same naming rule applies to effects: art_<int>.png, read between the
                     // first '_' and the next '.'.
-                    String img_bg_number = s.substring(s.indexOf("_") + 1);
+                    String number_part = s.substring(s.indexOf("_") + 1);
                     // A name that fails to parse aborts the whole try. No effects list is built,
                     // and the adapter and click listener are not set.
-                    imageNames.add(Integer.parseInt(img_bg_number.substring(0, img_bg_number.indexOf("."))));
+                    imageNames.add(Integer.parseInt(number_part.substring(0, number_part.indexOf("."))));
                 }
                 Collections.sort(imageNames, new IntegerComparator());
                 for (int i = 0; i < imageNames.size(); i++) {
@@ -2277,8 +2274,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             }
 
             rv_magic_effects_list.hasFixedSize();
-            LinearLayoutManager llm = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
-            rv_magic_effects_list.setLayoutManager(llm);
+            LinearLayoutManager effectsLayoutManager = new LinearLayoutManager(EditTemplateActivity.this, LinearLayoutManager.HORIZONTAL, false);
+            rv_magic_effects_list.setLayoutManager(effectsLayoutManager);
             magicEffectsListAdapter = new MagicEffectsListAdapter(this, array_magic_arts);
             rv_magic_effects_list.setAdapter(magicEffectsListAdapter);
             rv_magic_effects_list.addOnItemTouchListener(new RecyclerItemClickListener(this, rv_magic_effects_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -2470,8 +2467,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         }
     }
 
-    private boolean checkDrawable() {
-        boolean drawable_value = false;
+    private boolean isTextStickerSelected() {
+        boolean text_selected = false;
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
@@ -2485,17 +2482,17 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                     // together. A null icon marks a text sticker, and a drawable marks an image
                     // sticker.
                     if (array_lock.get(i).icon == null) {
-                        drawable_value = true;
+                        text_selected = true;
                     } else {
-                        drawable_value = false;
+                        text_selected = false;
                     }
                 }
             }
         }
-        return drawable_value;
+        return text_selected;
     }
 
-    public void setX(float x) {
+    public void moveSelectedX(float x) {
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
@@ -2508,7 +2505,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         }
     }
 
-    public void setY(float y) {
+    public void moveSelectedY(float y) {
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
@@ -2563,14 +2560,14 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         }
     }
 
-    private void updateShadowLayer(float r, float x, float y, int c) {
+    private void updateShadowLayer(float radius, float x, float y, int color) {
         int counts = rel_input_sticker.getChildCount();
         for (int i = 0; i < counts; i++) {
             View baseview = rel_input_sticker.getChildAt(i);
             if (baseview instanceof AutoFitCusTextView) {
                 AutoFitCusTextView m_child_view = (AutoFitCusTextView) baseview;
                 if (m_child_view.getBorderVisibility()) {
-                    m_child_view.setTextShadowLayer(r, x, y, c);
+                    m_child_view.setTextShadowLayer(radius, x, y, color);
                 }
             }
         }
@@ -2705,7 +2702,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             lockListClass = new LockListClass();
             lockListClass.stickertext = select_txt;
             // The layer entry keeps the drawable as its icon. A non-null icon is what marks image
-            // stickers in checkDrawable.
+            // stickers in isTextStickerSelected.
             lockListClass.icon = AppHelper.sticker_drawable;
             lockListClass.islock = false;
             array_lock.add(lockListClass);
@@ -2857,8 +2854,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             Date date = new Date();
             String datetime = dateformate.format(date);
             final String image_name = "Image_" + datetime + ".jpg";
-            String file_name = image_name;
-            File image_file = new File(imagepath, String.format(file_name, (cardDesign + 1)));
+            File image_file = new File(imagepath, String.format(image_name, (cardDesign + 1)));
             FileOutputStream fos;
             try {
                 if (image_file.exists()) {
@@ -2903,10 +2899,10 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         final Dialog save_dialog = new Dialog(this, R.style.TransparentBackground);
         save_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         save_dialog.setContentView(R.layout.dialog_save);
-        TextView btn_save = (TextView) save_dialog.findViewById(R.id.dialog_save_btn_save);
-        TextView btn_cancel = (TextView) save_dialog.findViewById(R.id.dialog_save_btn_cancel);
-        TextView header_txt = (TextView) save_dialog.findViewById(R.id.dialog_save_txt_header);
-        TextView message_txt = (TextView) save_dialog.findViewById(R.id.dialog_save_txt_message);
+        TextView btn_save = save_dialog.findViewById(R.id.dialog_save_btn_save);
+        TextView btn_cancel = save_dialog.findViewById(R.id.dialog_save_btn_cancel);
+        TextView header_txt = save_dialog.findViewById(R.id.dialog_save_txt_header);
+        TextView message_txt = save_dialog.findViewById(R.id.dialog_save_txt_message);
 
         header_txt.setText("Save Image");
         message_txt.setText("Would you like to save this image?");
@@ -2981,7 +2977,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
     public class MagicDrawView extends View {
         Context mContext;
         private int count = 0;
-        Paint mPaint, mPaint2;
+        Paint mPaint, mBrushPaint;
         ArrayList<Stars_effect> array_star_effects = new ArrayList<>();
         boolean is_draw_circle = false, isAnimatedDrawEnable = true;
         boolean IsErase = false;
@@ -2994,8 +2990,8 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
             mPaint.setAntiAlias(true);
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setStrokeWidth(3);
-            mPaint2 = new Paint();
-            mPaint2.setAntiAlias(true);
+            mBrushPaint = new Paint();
+            mBrushPaint.setAntiAlias(true);
         }
 
         @Override
@@ -3033,7 +3029,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
                         // Each point is drawn with the brush's top-left corner 10 px up and left
                         // of the touch. The offset stays 10 px whatever the brush size, so larger
                         // brushes extend further below and to the right of the finger.
-                        canvas.drawBitmap(scaledMagicOval_bitmap_merge, mstar.draw_x_position - 10, mstar.draw_y_position - 10, mPaint2);
+                        canvas.drawBitmap(scaledMagicOval_bitmap_merge, mstar.draw_x_position - 10, mstar.draw_y_position - 10, mBrushPaint);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3181,12 +3177,12 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         if (rel_magic_draw_root_layout != null) {
             rel_magic_draw_root_layout.removeAllViews();
         }
-        Intent intent_store_scr = new Intent(EditTemplateActivity.this, ViewArtActivity.class);
-        startActivity(intent_store_scr);
+        Intent intent_view_art = new Intent(EditTemplateActivity.this, ViewArtActivity.class);
+        startActivity(intent_view_art);
         finish();
     }
 
-    public void set_non_btns() {
+    public void MainToolButtonsUnSelected() {
         add_text_img.setImageResource(R.drawable.text_icn);
         add_txt_text.setTextColor(getResources().getColor(R.color.txt_color));
 
@@ -3200,7 +3196,7 @@ public class EditTemplateActivity extends AppCompatActivity implements AutoFitCu
         add_magic_text.setTextColor(getResources().getColor(R.color.txt_color));
     }
 
-    public void set_non_erase() {
+    public void PencilEraserUnSelected() {
         img_draw_pencil.setImageResource(R.drawable.paint_icn);
         draw_text.setTextColor(getResources().getColor(R.color.txt_color));
         img_draw_eraser.setImageResource(R.drawable.eraser_icn);
