@@ -256,18 +256,18 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         progressDialog.setCancelable(false);
         initializeSizeSelectionView();
         initRecyclerView();
-        pbLoader = (ProgressBar) findViewById(R.id.pbLoader);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        ivSave = (ImageView) findViewById(R.id.ivSave);
-        ivSizeSelection = (ImageView) findViewById(R.id.ivSizeSelection);
+        pbLoader = findViewById(R.id.pbLoader);
+        ivBack = findViewById(R.id.ivBack);
+        ivSave = findViewById(R.id.ivSave);
+        ivSizeSelection = findViewById(R.id.ivSizeSelection);
         ivSave.setVisibility(View.VISIBLE);
         ivBack.setVisibility(View.VISIBLE);
-        llAuto = (LinearLayout) findViewById(R.id.llAuto);
+        llAuto = findViewById(R.id.llAuto);
     }
 
     private void initializeSizeSelectionView() {
-        spSizeSelection = (Spinner) findViewById(R.id.spSizeSelection);
-        llSizeSelection = (LinearLayout) findViewById(R.id.llSizeSelection);
+        spSizeSelection = findViewById(R.id.spSizeSelection);
+        llSizeSelection = findViewById(R.id.llSizeSelection);
         llSizeSelection.setVisibility(View.VISIBLE);
         ArrayList<SizeItems> sizeSelectionArrayList = Utils.getSizeSelectionArrayList();
         ArrayList<String> sizeSelectionStringArrayList = new ArrayList<>();
@@ -299,8 +299,8 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initRecyclerView() {
-        llPassportPhotos = (LinearLayout) findViewById(R.id.llPassportPhotos);
-        rvPassportPhotos = (RecyclerView) findViewById(R.id.rvPassportPhotos);
+        llPassportPhotos = findViewById(R.id.llPassportPhotos);
+        rvPassportPhotos = findViewById(R.id.rvPassportPhotos);
 
         changeRecyclerViewBG();
 
@@ -496,11 +496,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         final AlertDialog alertDialog = alert.create();
         alertDialog.setCancelable(true);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        final EditText edRowFileName = (EditText) mView.findViewById(R.id.edRowFileName);
-        TextView tvSave = (TextView) mView.findViewById(R.id.tvRowSave);
-        TextView tvCancel = (TextView) mView.findViewById(R.id.tvRowCancel);
-        Spinner spRowImageQuality = (Spinner) mView.findViewById(R.id.spRowImageQuality);
-        TextView tvPrintSize = (TextView) mView.findViewById(R.id.tvPrintSize);
+        final EditText edRowFileName = mView.findViewById(R.id.edRowFileName);
+        TextView tvSave = mView.findViewById(R.id.tvRowSave);
+        TextView tvCancel = mView.findViewById(R.id.tvRowCancel);
+        Spinner spRowImageQuality = mView.findViewById(R.id.spRowImageQuality);
+        TextView tvPrintSize = mView.findViewById(R.id.tvPrintSize);
         tvPrintSize.setText("(" + sizeItem.getSize() + " Print Size)");
 
         final ArrayList<ImageQualityItems> imageQualityArrayList = Utils.getImageQualityArrayList();
@@ -688,7 +688,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void set_passport_size_change() {
-        SeekBar sbRowBorderSize = (SeekBar) findViewById(R.id.sbRowBorderSize);
+        SeekBar sbRowBorderSize = findViewById(R.id.sbRowBorderSize);
         // Listeners from an earlier call stay attached until they are replaced below, so setMax
         // and setProgress may already run manageBorderSize or managePhotoSize. The border bar runs
         // from 0 to maxBorderSize.
@@ -712,7 +712,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        SeekBar sbRowPhotoSize = (SeekBar) findViewById(R.id.sbRowPhotoSize);
+        SeekBar sbRowPhotoSize = findViewById(R.id.sbRowPhotoSize);
         sbRowPhotoSize.setMax(maxPhotoSize);
         // The photo-size bar starts at its maximum, where every item keeps its listed size.
         // managePhotoSize is then called directly so the grid matches selectedPhotoSize.
@@ -736,7 +736,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        RelativeLayout ivRowColor = (RelativeLayout) findViewById(R.id.ivRowColor);
+        RelativeLayout ivRowColor = findViewById(R.id.ivRowColor);
         ivRowColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -424,7 +424,7 @@ public class SavePreviewActivity extends AppCompatActivity{
     }
 
     private void LoadBannerAd() {
-        final RelativeLayout adBannerLayout = (RelativeLayout) findViewById(R.id.ad_layout);
+        final RelativeLayout adBannerLayout = findViewById(R.id.ad_layout);
 
         AdNetworkClass.ShowBannerAd(this, adBannerLayout);
     }

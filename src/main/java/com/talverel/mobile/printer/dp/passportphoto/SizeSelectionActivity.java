@@ -79,7 +79,7 @@ public class SizeSelectionActivity extends AppCompatActivity {
 
         push_animation = AnimationUtils.loadAnimation(SizeSelectionActivity.this, R.anim.viewpush);
 
-        backImage = (ImageView) findViewById(R.id.backImage);
+        backImage = findViewById(R.id.backImage);
         backImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 view.startAnimation(SizeSelectionActivity.this.push_animation);
@@ -102,7 +102,7 @@ public class SizeSelectionActivity extends AppCompatActivity {
     }
 
     private void initializeWidget() {
-        rvSize = (RecyclerView) findViewById(R.id.rvSize);
+        rvSize = findViewById(R.id.rvSize);
         // One span, vertical and not reversed, so this grid behaves as a plain vertical list.
         rvSize.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
