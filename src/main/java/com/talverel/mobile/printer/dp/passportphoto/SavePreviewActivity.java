@@ -313,18 +313,18 @@ public class SavePreviewActivity extends AppCompatActivity{
                     SavePreviewActivity.this.zip(filePath);
                 }
             }
-            return Boolean.valueOf(true);
+            return true;
         }
 
         public void publish(int progress) {
             // Percent from a 1-based index with integer division: file 3 of 4 gives 300 / 4 = 75.
             // The list is non-empty here, because zip runs only when its size is above 0.
-            publishProgress(new Integer[]{Integer.valueOf((progress * 100) / SavePreviewActivity.this.mFilePathList.size())});
+            publishProgress((progress * 100) / SavePreviewActivity.this.mFilePathList.size());
         }
 
         public void onProgressUpdate(Integer... values) {
             try {
-                SavePreviewActivity.this.progressBar.setProgress(values[0].intValue());
+                SavePreviewActivity.this.progressBar.setProgress(values[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
