@@ -414,7 +414,6 @@ public class Utils {
      * throw NumberFormatException.
      */
     public static String formatToComma(String _value) {
-        String formatted;
         String amount = removeComma(nullSafe(_value));
         if (!TextUtils.isEmpty(amount)) {
             if (amount != null && amount.contains(".")) {
@@ -426,8 +425,7 @@ public class Utils {
             return amount;
         }
 
-        formatted = NumberFormat.getNumberInstance(Locale.US).format(Double.valueOf(amount));
-        return formatted;
+        return NumberFormat.getNumberInstance(Locale.US).format(Double.valueOf(amount));
     }
 
     /**
